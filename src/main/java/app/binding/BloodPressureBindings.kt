@@ -1,0 +1,132 @@
+package app.binding
+
+import android.annotation.SuppressLint
+import android.widget.TextView
+import androidx.databinding.BindingAdapter
+import app.logging.AppLogger
+import com.ralveza.xtb.R
+import java.text.SimpleDateFormat
+import java.util.Date
+
+/**
+ * 血压显示
+ */
+@BindingAdapter("bindTab1Text","bindTab1Text2","bindColor")
+fun bindBloodPressureText(textView: TextView, num1: Int,num2:Int,bindColor: Boolean) {
+    // Each range is tested with its own if, not else-if, so when several match, the last one sets
+    // the text. For example, 125/70 first shows "正常" and ends as "血压偏高".
+    if (bindColor){
+        // A zero in either reading returns early and leaves the text and colour unchanged.
+        if (num1 == 0 || num2 ==0) return
+        AppLogger.debug("bindTextType, textView: , num1: $num1, num2: $num2")
+        if (num1 < 90 || num2 < 60) {
+            textView.text = "低血压" // 更新显示文本
+            textView.setTextColor(textView.context.getColor(R.color.color1))
+        }
+        if ((90 <= num1 && num1 < 120) || (60 <= num2 && num2 < 80)){
+            textView.text = "正常"
+            textView.setTextColor(textView.context.getColor(R.color.color2))
+        }
+        if ((120 <= num1 && num1 < 130) || (80 <= num2 && num2 <90)){
+            textView.text = "血压偏高"
+            textView.setTextColor(textView.context.getColor(R.color.color3))
+        }
+        if ((130 <= num1 && num1 < 140) || (90 <= num2 && num2 <100)){
+            textView.text = "高血压一期"
+            textView.setTextColor(textView.context.getColor(R.color.color4))
+        }
+        if ((140 <= num1 && num1 < 180) || (100 <= num2 &&  num2 <109)){
+            textView.text = "高血压二期"
+            textView.setTextColor(textView.context.getColor(R.color.color5))
+        }
+        if (num1 > 180 || num2 > 110) {
+            textView.text = "高血压"
+            textView.setTextColor(textView.context.getColor(R.color.color6))
+        }
+    }else{
+        if (num1 == 0 || num2 ==0) return
+        // Without colour, the text is always white and only the label changes.
+        textView.setTextColor(textView.context.getColor(R.color.white))
+        AppLogger.debug("bindTextType, textView: , num1: $num1, num2: $num2")
+        if (num1 < 90 || num2 < 60) {
+            textView.text = "低血压" // 更新显示文本
+        }
+
+        if ((90 <= num1 && num1 < 120) || (60 <= num2 && num2 < 80)){
+            textView.text = "正常"
+        }
+
+        if ((120 <= num1 && num1 < 130) || (80 <= num2 && num2 <90)){
+            textView.text = "血压偏高"
+        }
+
+        if ((130 <= num1 && num1 < 140) || (90 <= num2 && num2 <100)){
+            textView.text = "高血压一期"
+        }
+
+        if ((140 <= num1 && num1 < 180) || (100 <= num2 && num2 <109)){
+            textView.text = "高血压二期"
+        }
+
+        if (num1 > 180 || num2 > 110) {
+            textView.text = "高血压"
+        }
+    }
+
+}
+
+@BindingAdapter("bindTab2Text","bindColor")
+fun bindBloodSugarText(textView: TextView, bloodSuger: Float,isColor: Boolean) {
+
+    // As with blood pressure, the checks run in sequence and a later match overwrites an earlier
+    // one.
+    if (isColor){
+        if (bloodSuger <=3.9f){
+            textView.text = "低血糖" // 更新显示文本
+            textView.setTextColor(textView.context.getColor(R.color.color1))
+        }
+        // The range is inclusive at both ends, so 4.0 and 6.1 count as normal.
+        if (bloodSuger in 4.0f..6.1f){
+            textView.text = "正常"
+            textView.setTextColor(textView.context.getColor(R.color.color2))
+        }
+
+        if (bloodSuger >= 6.2f){
+            textView.text = "高血糖" // 更新显示文本
+            textView.setTextColor(textView.context.getColor(R.color.color6))
+        }
+    }else{
+        textView.setTextColor(textView.context.getColor(R.color.white))
+        if (bloodSuger <=3.9f){
+            textView.text = "低血糖" // 更新显示文本
+        }
+
+        if (bloodSuger in 4.0f..6.1f){
+            textView.text = "正常"
+        }
+
+        if (bloodSuger >= 6.2f){
+            textView.text = "高血糖" // 更新显示文本
+        }
+    }
+}
+
+@BindingAdapter(value = ["bindTextForMartTime"])
+fun TextView.bindMartTimeText(time: Long?) {
+    // A null or 0 time leaves the text unchanged.
+    if (time != null && time!=0L){
+        val date = SimpleDateFormat()
+        date.applyPattern("yyyy年MM月dd日")
+        // SimpleDateFormat.format treats the Long as epoch milliseconds and uses the default time
+        // zone.
+        setText(date.format(time))
+    }
+}
+
+@SuppressLint("SimpleDateFormat")
+@BindingAdapter("bindTextTime")
+fun TextView.bindCurrentDate() {
+    val currentDate = Date()
+    val formatter = SimpleDateFormat("yyyy年MM月dd日")
+    text = formatter.format(currentDate)
+}

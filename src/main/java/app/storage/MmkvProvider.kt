@@ -1,0 +1,10 @@
+package app.storage
+
+import com.tencent.mmkv.MMKV
+
+object MmkvProvider {
+    @JvmField
+    val defaultMmkv = lazy {
+        MMKV.defaultMMKV()
+    }
+}

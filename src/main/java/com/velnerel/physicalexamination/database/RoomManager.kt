@@ -1,0 +1,24 @@
+package com.velnerel.physicalexamination.database
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+
+import com.velnerel.physicalexamination.database.table.Report
+
+import report.dao.ReportDao
+
+/**
+ * Any change to Report's columns needs a higher version and a migration.
+ */
+@Database(entities = [Report::class], version = 1, exportSchema = true)
+abstract class RoomManager : RoomDatabase() {
+    abstract fun reportDao() : ReportDao
+    companion object {
+        /**
+         * Volatile makes an assigned instance visible to other threads.
+         */
+        @Volatile
+        @JvmField
+        var instance: RoomManager? = null
+    }
+}

@@ -1,0 +1,9 @@
+package com.velnerel.physicalexamination.ui.activity
+
+import androidx.lifecycle.Observer
+
+class FunctionObserver(val callback: (Any?) -> Unit) : Observer<Any?> {
+    override fun onChanged(it: Any?) {
+        callback(it)
+    }
+}

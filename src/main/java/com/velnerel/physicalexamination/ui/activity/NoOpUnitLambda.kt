@@ -1,0 +1,5 @@
+package com.velnerel.physicalexamination.ui.activity
+
+object NoOpUnitLambda : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,5 @@
+package com.velnerel.physicalexamination.ui.activity
+
+object UnitLambda : () -> Unit {
+    override fun invoke() {}
+}

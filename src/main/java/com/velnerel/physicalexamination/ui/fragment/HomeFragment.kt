@@ -1,0 +1,72 @@
+package com.velnerel.physicalexamination.ui.fragment
+
+import com.welsalia.base.arch.BaseViewModel
+import com.velnerel.physicalexamination.databinding.FragmentHomeBinding
+import com.velnerel.physicalexamination.ui.activity.HealthTipDetailActivity
+import com.velnerel.physicalexamination.ui.adapter.HealthTipAdapter
+import com.velnerel.physicalexamination.ui.base.BaseFragment
+import com.velnerel.physicalexamination.util.replaceItems
+import com.velnerel.physicalexamination.util.setOnItemClickListener
+import com.velnerel.physicalexamination.viewmodel.HealthTipViewModel
+import com.velnerel.physicalexamination.viewmodel.HomeViewModel
+
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class HomeFragment : BaseFragment() {
+
+    private val homeViewModel by viewModel<HomeViewModel>()
+
+    private val healthTipViewModel by viewModel<HealthTipViewModel>()
+
+    private val healthTipAdapter by lazy {
+        HealthTipAdapter()
+    }
+
+    /**
+     * initView casts viewModel to HomeViewModel, which holds only while this returns
+     * homeViewModel.
+     */
+    override fun createViewModel(): BaseViewModel {
+        return homeViewModel
+    }
+
+    override fun initView() {
+        binding.apply {
+            // The cast throws if the inflated binding is not a FragmentHomeBinding.
+            this as FragmentHomeBinding
+            viewModel = this@HomeFragment.viewModel as HomeViewModel
+            onClickListener = this@HomeFragment
+        }
+    }
+
+    override fun initArguments() {
+        // This is tied to the fragment's lifecycle. Each emission replaces every adapter item, so
+        // the list always mirrors the latest tips.
+        healthTipViewModel.tips.observe(this) { tips ->
+            healthTipAdapter.replaceItems(tips)
+        }
+    }
+
+    override fun initObservers() {
+
+    }
+
+    override fun initListeners() {
+        binding.run {
+            this as FragmentHomeBinding
+            // The adapter is shared with the click lookup in loadData, so positions match the tips
+            // list.
+            rvHealth.adapter = healthTipAdapter
+        }
+    }
+
+    override fun loadData() {
+        // 按点击位置从当前列表中取出对应的健康小贴士
+        healthTipAdapter.setOnItemClickListener { position ->
+            healthTipViewModel.tips.value?.get(position)?.apply {
+                HealthTipDetailActivity.start(requireActivity(), this)
+            }
+        }
+    }
+
+}

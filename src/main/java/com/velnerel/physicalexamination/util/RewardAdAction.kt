@@ -1,0 +1,16 @@
+package com.velnerel.physicalexamination.util
+
+import logging.Logger
+
+class RewardAdAction(
+    private val adOption: String,
+    private val successAction: () -> Unit
+) : (Boolean) -> Unit {
+    override fun invoke(isCloseButtonDirectClick: Boolean) {
+        // successAction runs only when the flag is true; false does nothing.
+        if (isCloseButtonDirectClick) {
+            Logger.log("激励广告，adOption = $adOption")
+            successAction.invoke()
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.velnerel.physicalexamination.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import com.velnerel.physicalexamination.database.table.Report
+import log.Logger
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+fun ReportDetailViewModel.CompletionHandler(it: Throwable?, result: Ref.ObjectRef<String>) {
+    Logger.log("result message = ${it?.message}")
+    Logger.log("result = ${result.element}")
+    val value = titleLive.value
+    // With no text received, no report row is saved.
+    if (value.isNullOrEmpty()) {
+        return
+    }
+
+    // The insert runs on IO, and this handler returns before it finishes.
+    viewModelScope.launch(Dispatchers.IO) {
+        val insert = dao.value.insert(Report(fileId = currentFileId, title = value))
+        Logger.log("插入成功，$insert")
+    }
+}

@@ -1,0 +1,13 @@
+package com.velnerel.physicalexamination.viewmodel
+
+import android.app.Application
+
+class LeadViewModel(app: Application) : BaseViewModel(app) {
+
+    /**
+     * Required by BaseViewModel; no setup runs here.
+     */
+    override fun onReady() {
+     }
+
+}

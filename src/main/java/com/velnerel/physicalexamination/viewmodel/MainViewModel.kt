@@ -1,0 +1,12 @@
+package com.velnerel.physicalexamination.viewmodel
+
+import android.app.Application
+
+class MainViewModel(app: Application) : BaseViewModel(app) {
+
+    /**
+     * Required by BaseViewModel; no setup runs here.
+     */
+    override fun onReady() {
+    }
+}

@@ -1,0 +1,10 @@
+package com.velnerel.physicalexamination.viewmodel
+
+import log.Logger
+
+/**
+ * Only logs a start marker and changes no state.
+ */
+fun ReportDetailViewModel.StartLogger() {
+    Logger.log("result  开始")
+}
