@@ -7,7 +7,7 @@ import com.velnerel.physicalexamination.ui.base.BaseActivity
 import com.velnerel.physicalexamination.util.replaceItems
 import com.velnerel.physicalexamination.util.setOnItemClickListener
 import com.velnerel.physicalexamination.viewmodel.HealthTipViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HealthTipActivity : BaseActivity<ActivityHealthTipBinding, HealthTipViewModel>() {
 

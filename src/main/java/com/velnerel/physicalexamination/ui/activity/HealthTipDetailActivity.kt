@@ -8,7 +8,7 @@ import com.velnerel.physicalexamination.data.entity.HealthTip
 import com.velnerel.physicalexamination.databinding.ActivityHealthTipDetailBinding
 import com.velnerel.physicalexamination.ui.base.BaseActivity
 import com.velnerel.physicalexamination.viewmodel.HealthTipDetailViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HealthTipDetailActivity : BaseActivity<ActivityHealthTipDetailBinding, HealthTipDetailViewModel>() {
 

@@ -9,7 +9,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.velnerel.physicalexamination.databinding.ActivityLeadBinding
 import com.velnerel.physicalexamination.ui.base.BaseActivity
 import com.velnerel.physicalexamination.viewmodel.LeadViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class LeadActivity : BaseActivity<ActivityLeadBinding, LeadViewModel>() {
 

@@ -15,7 +15,7 @@ import com.velnerel.physicalexamination.viewmodel.MainViewModel
 import com.ralveza.xtb.module.page.tabone.BloodPressureFragment
 import com.ralveza.xtb.module.page.tabtwo.BloodGlucoseFragment
 import com.ralveza.xtb.module.page.vm.AllViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtils
 
 class MainActivity : AhzyMainActivity() {

@@ -5,7 +5,7 @@ import com.velnerel.physicalexamination.databinding.ActivityReportDetailBinding
 import com.velnerel.physicalexamination.ui.base.BaseActivity
 import com.velnerel.physicalexamination.ui.dialog.LoadingDialog
 import com.velnerel.physicalexamination.viewmodel.ReportDetailViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtils
 
 class ReportDetailActivity : BaseActivity() {

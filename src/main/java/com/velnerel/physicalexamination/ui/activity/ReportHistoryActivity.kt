@@ -11,7 +11,7 @@ import com.velnerel.physicalexamination.ui.base.BaseActivity
 import com.velnerel.physicalexamination.util.replaceItems
 import com.velnerel.physicalexamination.util.setOnItemClickListener
 import com.velnerel.physicalexamination.viewmodel.ReportHistoryViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ReportHistoryActivity : BaseActivity<ActivityReportHistoryBinding, ReportHistoryViewModel>() {
 

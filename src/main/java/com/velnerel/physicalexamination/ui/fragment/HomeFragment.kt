@@ -10,7 +10,7 @@ import com.velnerel.physicalexamination.util.setOnItemClickListener
 import com.velnerel.physicalexamination.viewmodel.HealthTipViewModel
 import com.velnerel.physicalexamination.viewmodel.HomeViewModel
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomeFragment : BaseFragment() {
 

@@ -11,7 +11,7 @@ import com.ralveza.xtb.databinding.FragmentTab1Binding
 import com.ralveza.xtb.module.base.MYBaseFragment
 import com.ralveza.xtb.module.page.vm.AllViewModel
 import logging.AppLogger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Serves as the calendar's select and month-change listener (registered in onResume), writing the

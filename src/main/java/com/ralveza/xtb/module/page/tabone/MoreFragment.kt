@@ -6,7 +6,7 @@ import com.ralveza.xtb.data.bean.BloodPressureOxygenBean
 import com.ralveza.xtb.databinding.FragmentMoreBinding
 import com.ralveza.xtb.module.base.MYBaseFragment
 import com.ralveza.xtb.module.page.vm.AllViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MoreFragment : MYBaseFragment<FragmentMoreBinding, AllViewModel>() {
     companion object {
