@@ -25,6 +25,15 @@ object AppContext {
     var debugMode: Boolean = false
 
     /**
+     * 初始化, once from the Application
+     */
+    fun init(application: Application, debug: Boolean) {
+        this.application = application
+        context = application
+        debugMode = debug
+    }
+
+    /**
      * 检查初始化
      */
     fun checkInitialized() {

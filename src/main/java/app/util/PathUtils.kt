@@ -19,4 +19,9 @@ object PathUtils {
         }
         return path
     }
+
+    /**
+     * The file name of a path, the part after its last "/"; null for a null or blank path.
+     */
+    fun getFileName(path: String?): String? = if (path.isNullOrBlank()) null else path.substringAfterLast('/')
 }

@@ -19,7 +19,7 @@ import com.ralveza.xtb.module.page.other.SaveOxygenRecordCoroutine
 import com.ralveza.xtb.module.page.other.UpdataOrDeleteOxygenFragment
 import com.ralveza.xtb.module.page.vm.AllViewModel
 import com.ralveza.xtb.utils.TabItemDialogAdapter
-import click.ViewClickBinder
+import adapter.ViewClickBinder
 import toast.ToastUtils
 import app.dao.EntityDao
 import kotlinx.coroutines.MainScope

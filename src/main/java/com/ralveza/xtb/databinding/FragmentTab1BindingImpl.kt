@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import bindingadapter.ViewClickBinder
+import adapter.ViewClickBinder
 import calendar.CalendarWeekUtil
 import com.welsalia.base.util.IntentStarter
 import com.haibin.calendarview.CalendarLayout

@@ -15,8 +15,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import bindingadapter.ViewClickBinder
-import com.welsalia.base.util.FragmentStarter
+import adapter.ViewClickBinder
+import com.welsalia.base.util.IntentStarter
 import com.haibin.calendarview.CalendarLayout
 import com.haibin.calendarview.CalendarView
 import com.rainy.dialog.DialogUtil
@@ -31,7 +31,7 @@ import com.ralveza.xtb.module.page.tabtwo.GoToVipAction
 import com.ralveza.xtb.module.page.tabtwo.OpenMoreFragmentAction
 import com.ralveza.xtb.module.page.vm.AllViewModel
 import com.ralveza.xtb.utils.Tab3ItemDialog
-import textadapter.TextBindings
+import app.binding.bindCurrentDate
 
 class FragmentTab2BindingImpl : FragmentTab2Binding {
     private var mPageCloseVipWinAndroidViewViewOnClickListener: OnClickListenerImpl7? = null
@@ -456,7 +456,7 @@ class FragmentTab2BindingImpl : FragmentTab2Binding {
             mboundView02.setText1("当前血糖")
             mboundView02.setText2("血糖看板")
             mboundView02.setText3("血糖记录")
-            TextBindings.bindCurrentDate(mboundView3)
+            mboundView3.bindCurrentDate()
             mboundView3.getPaint().setFakeBoldText(true)
             ViewClickBinder.bindPressEffect(vipLayout, 0.9f)
             ViewClickBinder.bindPressEffect(winAdd, 0.9f)
@@ -553,10 +553,10 @@ class FragmentTab2BindingImpl : FragmentTab2Binding {
             val activity: FragmentActivity = fragment.requireActivity()
             // Index 1 requires getTab3Items to return at least two entries, or this throws.
             val bean: Tab3ItemBean = fragment.mViewModel.getTab3Items()[1]
-            val starter = FragmentStarter(activity)
+            val starter = IntentStarter(activity)
             starter.putExtra("bean", bean)
             starter.putExtra("mIsVip", false)
-            FragmentStarter.start(starter, ShowFragment::class.java)
+            IntentStarter.startFragment(starter, ShowFragment::class.java)
         }
     }
 
@@ -587,10 +587,10 @@ class FragmentTab2BindingImpl : FragmentTab2Binding {
             val addPageType: Int? = fragment.mViewModel.mAddPageType.value
             if (addPageType == null || addPageType != 0) {
                 val activity: FragmentActivity = fragment.requireActivity()
-                FragmentStarter.start(FragmentStarter(activity), OxygenFragment::class.java)
+                IntentStarter.startFragment(IntentStarter(activity), OxygenFragment::class.java)
             } else {
                 val activity: FragmentActivity = fragment.requireActivity()
-                FragmentStarter.start(FragmentStarter(activity), BloodFragment::class.java)
+                IntentStarter.startFragment(IntentStarter(activity), BloodFragment::class.java)
             }
         }
     }
@@ -604,7 +604,7 @@ class FragmentTab2BindingImpl : FragmentTab2Binding {
 
         override fun onClick(arg0: View?) {
             val activity: FragmentActivity = page!!.requireActivity()
-            FragmentStarter.start(FragmentStarter(activity), OxygenFragment::class.java)
+            IntentStarter.startFragment(IntentStarter(activity), OxygenFragment::class.java)
         }
     }
 

@@ -18,7 +18,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import adapter.ViewClickBinder
-import com.welsalia.base.util.FragmentStarter
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.LoginState
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.module.mine.VipLoginCallback
@@ -34,7 +34,7 @@ import com.ralveza.xtb.module.page.tabfour.Tab4Fragment
 import com.ralveza.xtb.module.page.tabfour.Tab4ViewModel
 import com.ralveza.xtb.module.page.tabone.MoreFragment
 import com.ralveza.xtb.module.page.vm.AllViewModel
-import config.AppConfig
+import config.AgreementConfig
 import kotlinx.coroutines.CoroutineScope
 import toast.ToastUtils
 
@@ -552,7 +552,7 @@ class FragmentTab4BindingImpl : FragmentTab4Binding {
             if (oxygenSize == null || oxygenSize != 0) {
                 AllViewModel.moreType = 5
                 val activity = value.requireActivity()
-                FragmentStarter.start(FragmentStarter(activity), MoreFragment::class.java)
+                IntentStarter.startFragment(IntentStarter(activity), MoreFragment::class.java)
             } else {
                 ToastUtils.show(value, "")
             }
@@ -588,7 +588,7 @@ class FragmentTab4BindingImpl : FragmentTab4Binding {
         }
 
         override fun onClick(view: View) {
-            WebPageFragment.Companion.start(value!!, AppConfig.userUrl, "")
+            WebPageFragment.Companion.start(value!!, AgreementConfig.userAgreementUrl, "")
         }
     }
 
@@ -643,7 +643,7 @@ class FragmentTab4BindingImpl : FragmentTab4Binding {
         }
 
         override fun onClick(view: View) {
-            WebPageFragment.Companion.start(value!!, AppConfig.privacyUrl, "")
+            WebPageFragment.Companion.start(value!!, AgreementConfig.privacyPolicyUrl, "")
         }
     }
 
@@ -677,7 +677,7 @@ class FragmentTab4BindingImpl : FragmentTab4Binding {
 
         override fun onClick(view: View) {
             val value = this.value!!
-            FragmentStarter.start(FragmentStarter(value), FeedbackFragment::class.java)
+            IntentStarter.startFragment(IntentStarter(value), FeedbackFragment::class.java)
         }
     }
 
@@ -694,7 +694,7 @@ class FragmentTab4BindingImpl : FragmentTab4Binding {
             if (boolSize == null || boolSize != 0) {
                 AllViewModel.moreType = 4
                 val activity = value.requireActivity()
-                FragmentStarter.start(FragmentStarter(activity), MoreFragment::class.java)
+                IntentStarter.startFragment(IntentStarter(activity), MoreFragment::class.java)
             } else {
                 ToastUtils.show(value, "")
             }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
-import com.welsalia.base.util.ActivityStarter
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.permission.PermissionRequester
 import com.hjq.shape.view.ShapeButton
 import com.velnerel.physicalexamination.ui.activity.AddReportActivity
@@ -20,8 +20,8 @@ import com.velnerel.physicalexamination.ui.activity.FalseLambda
 import com.velnerel.physicalexamination.ui.activity.ReportDetailActivity
 import com.velnerel.physicalexamination.ui.activity.UnitLambda
 import com.velnerel.physicalexamination.viewmodel.AddReportViewModel
-import j.ViewClickBinder
-import k.ToastUtils
+import adapter.ViewClickBinder
+import toast.ToastUtils
 
 /**
  * Binds AddReportViewModel LiveData and two click handlers onto the add-report layout. The 4
@@ -389,7 +389,7 @@ open class ActivityAddReportBindingImpl private constructor(
             // click does nothing.
             val fileID = act.viewModel.errorMessage.value ?: return
             val fileName = act.viewModel.fileName.value ?: return
-            val starter = ActivityStarter(act)
+            val starter = IntentStarter(act)
             // CLEAR_TOP with SINGLE_TOP reuses an existing ReportDetailActivity in the task and
             // closes anything above it. This screen then finishes.
             starter.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP

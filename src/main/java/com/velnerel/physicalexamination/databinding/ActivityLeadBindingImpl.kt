@@ -7,12 +7,12 @@ import android.widget.RelativeLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.viewpager.widget.ViewPager
-import com.welsalia.base.util.ActivityStarter
+import com.welsalia.base.util.IntentStarter
 import com.hjq.shape.view.ShapeButton
 import com.velnerel.physicalexamination.ui.activity.LeadActivity
 import com.velnerel.physicalexamination.ui.activity.MainActivity
 import com.velnerel.physicalexamination.viewmodel.LeadViewModel
-import j.ViewClickBinder
+import adapter.ViewClickBinder
 
 /**
  * Binds only the next button's click. No LiveData is observed, so the base class gets 0 slots.
@@ -162,7 +162,7 @@ open class ActivityLeadBindingImpl private constructor(
         override fun invoke() {
             val act = activity!!
             if (act.binding.vpLead.currentItem == (act.views.value as List<*>).size - 1) {
-                val starter = ActivityStarter(act)
+                val starter = IntentStarter(act)
                 starter.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
                 starter.startActivity(MainActivity::class.java, null)
 

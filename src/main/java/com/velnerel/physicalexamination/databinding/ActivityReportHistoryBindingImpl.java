@@ -16,7 +16,7 @@ import com.velnerel.physicalexamination.database.table.Report;
 import com.velnerel.physicalexamination.ui.activity.ReportHistoryActivity;
 import com.velnerel.physicalexamination.viewmodel.ReportHistoryViewModel;
 
-import bindingadapter.ViewClickBinder;
+import adapter.ViewClickBinder;
 
 import java.util.List;
 

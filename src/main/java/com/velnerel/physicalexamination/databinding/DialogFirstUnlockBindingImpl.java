@@ -13,7 +13,7 @@ import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeButton;
 import com.velnerel.physicalexamination.ui.dialog.FirstUnlockDialog;
 
-import bindingadapter.ViewClickBinder;
+import adapter.ViewClickBinder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

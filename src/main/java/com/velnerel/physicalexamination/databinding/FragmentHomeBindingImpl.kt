@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import clicks.ViewClickBinder
+import adapter.ViewClickBinder
 import com.hjq.shape.view.ShapeTextView
 import com.velnerel.physicalexamination.R
 import com.velnerel.physicalexamination.ui.fragment.HomeFragment

@@ -16,7 +16,7 @@ import com.hjq.shape.view.ShapeTextView
 import com.velnerel.physicalexamination.ui.fragment.MineFragment
 import com.velnerel.physicalexamination.viewmodel.MineViewModel
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
-import binding.ViewClickBinder
+import adapter.ViewClickBinder
 import java.text.SimpleDateFormat
 import java.util.Locale
 

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import binding.ViewClickBinder
+import adapter.ViewClickBinder
 import callback.CallbackListener
 import com.hjq.shape.layout.ShapeLinearLayout
 import com.velnerel.physicalexamination.database.table.Report

@@ -21,7 +21,7 @@ import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
 
-import bindingadapter.ViewClickBinder
+import adapter.ViewClickBinder
 
 class ItemVipBindingImpl : ItemVipBinding {
     /**

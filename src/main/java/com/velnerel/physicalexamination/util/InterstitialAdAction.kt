@@ -1,6 +1,6 @@
 package com.velnerel.physicalexamination.util
 
-import logging.Logger
+import logging.AppLogger as Logger
 
 class InterstitialAdAction(
     private val adOption: String,

@@ -1,7 +1,7 @@
 package com.velnerel.physicalexamination.util
 
 import android.content.Intent
-import applog.AppLogger
+import logging.AppLogger
 import com.welsalia.base.arch.fragment.FragmentContainActivity
 import com.welsalia.common.CommonManager
 import com.welsalia.common.module.mine.vip.AhzyVipFragment

@@ -2,7 +2,7 @@ package com.velnerel.physicalexamination.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import com.velnerel.physicalexamination.database.table.Report
-import log.Logger
+import logging.AppLogger as Logger
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -1,7 +1,7 @@
 package com.velnerel.physicalexamination.viewmodel
 
 import com.velnerel.physicalexamination.data.entity.FileId
-import log.Logger
+import logging.AppLogger as Logger
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import java.util.regex.Pattern

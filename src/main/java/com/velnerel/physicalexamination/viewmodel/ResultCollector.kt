@@ -1,6 +1,6 @@
 package com.velnerel.physicalexamination.viewmodel
 
-import log.Logger
+import logging.AppLogger as Logger
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -1,6 +1,6 @@
 package com.velnerel.physicalexamination.viewmodel
 
-import log.Logger
+import logging.AppLogger as Logger
 
 /**
  * Only logs a start marker and changes no state.

@@ -1,6 +1,6 @@
 package com.velnerel.physicalexamination.viewmodel
 
-import logging.Logger
+import logging.AppLogger as Logger
 import toast.ToastUtils
 
 suspend fun AddReportViewModel.handleUploadError(e: Throwable) {

@@ -1,6 +1,6 @@
 package com.velnerel.physicalexamination.viewmodel
 
-import logging.Logger
+import logging.AppLogger as Logger
 
 suspend fun AddReportViewModel.handleUploadSuccess(resp:String?) {
     Logger.log("uploadFile =$resp")

@@ -4,11 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Build
 import androidx.lifecycle.viewModelScope
-import app.log.Logger
-import app.toast.ToastUtils
+import logging.AppLogger as Logger
+import toast.ToastUtils
 import app.util.AppContext
-import app.util.ErrorLogger
-import app.util.LogHelper
+import logging.AppLogger as ErrorLogger
+import logging.AppLogger as LogHelper
 import app.util.PathUtils
 import app.util.UriPathResolver
 import app.util.UriUtils
@@ -92,14 +92,14 @@ class AddReportActivity : BaseActivity() {
                 fun <T> withUriPermission(block: () -> T): T {
                     var granted = false
                     try {
-                        granted = UriUtils.grantPermission(uri)
+                        granted = UriUtils.ensureUriPermission(uri)
                         return block()
                     } catch (e: Throwable) {
                         LogHelper.e("giveUriPermission Error " + e.message)
                     } finally {
                         if (!granted) {
                             try {
-                                UriUtils.revokePermission(uri)
+                                UriUtils.revokeUriPermission2(uri)
                             } catch (e: Throwable) {
                                 ErrorLogger.logError(e, StringBuilder("revokeUriPermission Error "))
                             }
@@ -109,7 +109,7 @@ class AddReportActivity : BaseActivity() {
                 }
 
                 val queriedName = withUriPermission {
-                    val contentResolver = AppContext.context.contentResolver
+                    val contentResolver = AppContext.getContext().contentResolver
                     val type = contentResolver.getType(uri)
                     val name = if (type == null) {
                         PathUtils.getFileName(UriPathResolver.getPath(uri))
@@ -119,8 +119,8 @@ class AddReportActivity : BaseActivity() {
                             if (cursor.moveToFirst()) cursor.getString(columnIndex) else null
                         }
                     }
-                    AppContext.ensureInitialized()
-                    if (AppContext.isDebug) {
+                    AppContext.checkInitialized()
+                    if (AppContext.debugMode) {
                         val message = "getFileNameFromUri: $type $name"
                         if (LogHelper.enabled) {
                             LogHelper.d(message)
@@ -132,7 +132,7 @@ class AddReportActivity : BaseActivity() {
                 // "1700000000000.pdf", so the cache copy always has a file name.
                 val fileName = queriedName ?: (System.currentTimeMillis().toString() + ".pdf")
 
-                val appContext = AppContext.context
+                val appContext = AppContext.getContext()
                 val queriedSize = withUriPermission {
                     val scheme = uri.scheme
                     val cursor = appContext.contentResolver.query(uri, null, null, null, null)

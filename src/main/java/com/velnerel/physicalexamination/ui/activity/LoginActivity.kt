@@ -8,7 +8,7 @@ import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.velnerel.physicalexamination.databinding.ActivityLoginBinding
 import config.AgreementConfig
 import span.LinkSpanUtil
-import statusbar.StatusBarUtil
+import statusbar.StatusBarUtils as StatusBarUtil
 
 class LoginActivity : AhzyLoginActivity<ActivityLoginBinding>() {
 

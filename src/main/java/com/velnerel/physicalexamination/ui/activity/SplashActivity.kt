@@ -13,7 +13,7 @@ import com.velnerel.physicalexamination.R
 import com.velnerel.physicalexamination.data.constant.AdConstants
 import kotlinx.coroutines.launch
 import preload.AdPreloader
-import statusbar.StatusBarUtil
+import statusbar.StatusBarUtils as StatusBarUtil
 
 class SplashActivity : AhzySplashActivity() {
 

@@ -1,7 +1,7 @@
 package com.ralveza.xtb.module.page.tabtwo
 
 import android.view.View
-import com.welsalia.base.util.FragmentLauncher
+import com.welsalia.base.util.IntentStarter
 import com.ralveza.xtb.data.bean.BloodPressureOxygenBean
 import com.ralveza.xtb.module.page.other.UpdataOrDeleteOxygenFragment
 import listener.OnItemClickListener
@@ -26,8 +26,8 @@ class BloodGlucoseItemClickListener(
         fragment.viewModel.selectedRecord = glucoseBean
 
         // 打开编辑/删除页面
-        FragmentLauncher.start(
-            FragmentLauncher(fragment.requireActivity()),
+        IntentStarter.startFragment(
+            IntentStarter(fragment.requireActivity()),
             UpdataOrDeleteOxygenFragment::class.java
         )
     }

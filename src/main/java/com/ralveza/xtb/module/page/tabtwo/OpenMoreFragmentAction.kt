@@ -1,6 +1,6 @@
 package com.ralveza.xtb.module.page.tabtwo
 
-import com.welsalia.base.util.FragmentLauncher
+import com.welsalia.base.util.IntentStarter
 import com.ralveza.xtb.module.page.tabone.MoreFragment
 import com.ralveza.xtb.module.page.vm.AllViewModel
 
@@ -11,6 +11,6 @@ class OpenMoreFragmentAction(
         // Set on shared AllViewModel state before launch, so it's in place when MoreFragment
         // opens.
         AllViewModel.defaultStep = 5
-        FragmentLauncher.start(FragmentLauncher(fragment.requireActivity()), MoreFragment::class.java)
+        IntentStarter.startFragment(IntentStarter(fragment.requireActivity()), MoreFragment::class.java)
     }
 }

@@ -1,0 +1,6 @@
+package app.ui
+
+/**
+ * What a [ClickListener] is made for.
+ */
+interface Owner
