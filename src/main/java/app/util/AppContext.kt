@@ -25,6 +25,15 @@ object AppContext {
     var debugMode: Boolean = false
 
     /**
+     * 初始化: called once by the Application
+     */
+    fun init(application: Application, debug: Boolean) {
+        this.context = application
+        this.application = application
+        this.debugMode = debug
+    }
+
+    /**
      * 检查初始化
      */
     fun checkInitialized() {

@@ -161,14 +161,14 @@ open class ActivityLeadBindingImpl private constructor(
          */
         override fun invoke() {
             val act = activity!!
-            if (act.binding.vpLead.currentItem == (act.views.value as List<*>).size - 1) {
+            if (act.binding.vpLead.currentItem == act.views.size - 1) {
                 val starter = ActivityStarter(act)
                 starter.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
                 starter.startActivity(MainActivity::class.java, null)
 
                 act.finish()
             } else {
-                act.viewBinding.vpLead.currentItem = act.viewBinding.vpLead.currentItem + 1
+                act.binding.vpLead.currentItem = act.binding.vpLead.currentItem + 1
             }
         }
     }

@@ -11,7 +11,7 @@ class MineViewModel(app: Application) : AhzyMineViewModel(app) {
      */
     val commonData by lazy { com.welsalia.common.util.a.d() }
     val storeInfo by lazy {
-        MyApplication.getInstance()
+        MyApplication.instance
         l(StoreType.ERMA)
     }
 }

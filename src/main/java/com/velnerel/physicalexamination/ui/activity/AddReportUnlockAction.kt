@@ -10,7 +10,7 @@ import com.velnerel.physicalexamination.ui.dialog.UnlockDialog
 
 class AddReportUnlockAction(private val activity: AddReportActivity) : () -> Unit {
     override fun invoke() {
-        if (CommonUtils.isVip() || CommonManager.isUnlocked(MyApplication.getInstance())) {
+        if (CommonUtils.isVip() || CommonManager.isUnlocked(MyApplication.instance)) {
             activity.openFilePicker()
         } else {
             val viewModel = activity.viewModel

@@ -22,7 +22,7 @@ class SplashActivity : AhzySplashActivity() {
     private val configKey: String = ""
     private val bgSplashAdKey: String = "bg_splash_ad"
 
-    private val progressStep = 80
+    val progressStep = 80
     private var loadCount = 0
 
     private val firstAdId: String = ""
@@ -51,7 +51,7 @@ class SplashActivity : AhzySplashActivity() {
         seekBar.progress = 0
 
         lifecycleScope.launch {
-            seekBar.progress = progressStep
+            runSplashProgress(this@SplashActivity)
         }
     }
 
