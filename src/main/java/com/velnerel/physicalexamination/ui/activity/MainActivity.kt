@@ -1,6 +1,6 @@
 package com.velnerel.physicalexamination.ui.activity
 
-import ad.AdUtils
+import ads.AdUtils
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.welsalia.common.module.main.AhzyMainActivity

@@ -1,6 +1,6 @@
 package com.velnerel.physicalexamination.ui.activity
 
-import ad.AdUtils
+import ads.AdUtils
 import android.content.Intent
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.velnerel.physicalexamination.data.constant.AdConstants
