@@ -1,7 +1,9 @@
 package com.velnerel.physicalexamination.database
 
 import androidx.room.Database
+import androidx.room.Room
 import androidx.room.RoomDatabase
+import app.util.AppContext
 
 import com.velnerel.physicalexamination.database.table.Report
 
@@ -20,5 +22,10 @@ abstract class RoomManager : RoomDatabase() {
         @Volatile
         @JvmField
         var instance: RoomManager? = null
+
+        fun getInstance(): RoomManager = instance ?: synchronized(this) {
+            instance ?: Room.databaseBuilder(AppContext.getContext(), RoomManager::class.java, "report.db")
+                .build().also { instance = it }
+        }
     }
 }

@@ -299,7 +299,7 @@ open class ActivityAddReportBindingImpl private constructor(
             // model's LiveData. A value of 42 gives the text "42%" and bar position 42. A null
             // value unboxes to 0 for the bar.
             if (( dirtyFlags and 0x61L) != 0L) {
-                    val viewModelProgress = viewModel?.progress
+                    val viewModelProgress = viewModel?.uploadProgress
                     updateLiveDataRegistration(0, viewModelProgress)
                     val viewModelProgressGetValue = viewModelProgress?.value
                     androidDatabindingsJavaLangIntegerViewModelProgress = ViewDataBinding.safeUnbox(viewModelProgressGetValue)
@@ -365,8 +365,8 @@ open class ActivityAddReportBindingImpl private constructor(
                 listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                 "文件读写权限使用说明:需要开启权限，才能使用该功能 ",
                 "未获得权限,无法继续",
-                FalseLambda.INSTANCE,
-                UnitLambda.INSTANCE,
+                FalseLambda,
+                UnitLambda,
                 CheckLoginAddReportAction(act)
             )
         }

@@ -159,7 +159,7 @@ public class ActivityReportHistoryBindingImpl extends ActivityReportHistoryBindi
     if ((dirtyFlags & 0xdL) != 0) {
       if (viewModel != null) {
         // read viewModel.reportList
-        viewModelReportList = viewModel.reportList;
+        viewModelReportList = viewModel.getReportsLive();
       }
       // Called with null too, dropping any registration on an earlier view model's LiveData.
       updateLiveDataRegistration(0, viewModelReportList);

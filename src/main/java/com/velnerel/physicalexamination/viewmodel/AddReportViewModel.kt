@@ -2,7 +2,7 @@ package com.velnerel.physicalexamination.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import api.ApiServiceFactory
+import app.network.ApiServiceFactory
 import delegate.SerialStateDelegate
 
 class AddReportViewModel(app: Application) : BaseViewModel(app) {
@@ -16,15 +16,18 @@ class AddReportViewModel(app: Application) : BaseViewModel(app) {
     val filePath = MutableLiveData<String>() // 上传的文件路径
     val fileName = MutableLiveData<String>()
     val uploadProgress = MutableLiveData(0) // 上传进度
+    val fileSize = MutableLiveData<String>()
+    val selectFile = MutableLiveData(false)
     val hasFile = MutableLiveData(false)
 
     // 是否首次上传，默认 true，名称为空时使用属性名
     private val isFirstUpload: Boolean by SerialStateDelegate(true) { null }
+    val syncState: Boolean get() = isFirstUpload
 
     /**
      * Built on first use, so a screen that never touches it never creates a client.
      */
-    private val service by lazy { ApiServiceFactory().create() }
+    internal val service by lazy { ApiServiceFactory().create() }
 
     // 错误信息
     val errorMessage = MutableLiveData<String>()

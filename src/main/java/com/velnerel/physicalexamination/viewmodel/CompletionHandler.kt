@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-fun ReportDetailViewModel.CompletionHandler(it: Throwable?, result: Ref.ObjectRef<String>) {
+fun ReportDetailViewModel.CompletionHandler(it: Throwable?, result: Ref.ObjectRef<String>, fileName: String) {
     Logger.log("result message = ${it?.message}")
     Logger.log("result = ${result.element}")
     val value = titleLive.value
@@ -18,7 +18,7 @@ fun ReportDetailViewModel.CompletionHandler(it: Throwable?, result: Ref.ObjectRe
 
     // The insert runs on IO, and this handler returns before it finishes.
     viewModelScope.launch(Dispatchers.IO) {
-        val insert = dao.value.insert(Report(fileId = currentFileId, title = value))
+        val insert = dao.insert(Report(fileName = fileName, reportText = value))
         Logger.log("插入成功，$insert")
     }
 }

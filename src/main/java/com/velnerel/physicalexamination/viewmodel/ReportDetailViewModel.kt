@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.velnerel.physicalexamination.database.RoomManager
 import delegate.serial
-import network.ApiServiceFactory
+import app.network.ApiServiceFactory
 
 class ReportDetailViewModel(app: Application) : BaseViewModel(app) {
 

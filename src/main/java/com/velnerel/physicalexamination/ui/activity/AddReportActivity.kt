@@ -16,10 +16,10 @@ import com.welsalia.base.arch.BaseViewModel
 import com.velnerel.physicalexamination.databinding.ActivityAddReportBinding
 import com.velnerel.physicalexamination.ui.base.BaseActivity
 import com.velnerel.physicalexamination.viewmodel.AddReportViewModel
-import com.velnerel.physicalexamination.viewmodel.ProgressTicker
-import com.velnerel.physicalexamination.viewmodel.UploadErrorHandler
-import com.velnerel.physicalexamination.viewmodel.UploadFileCoroutine
-import com.velnerel.physicalexamination.viewmodel.UploadSuccessHandler
+import com.velnerel.physicalexamination.viewmodel.progressTicker
+import com.velnerel.physicalexamination.viewmodel.handleUploadError
+import com.velnerel.physicalexamination.viewmodel.uploadFile
+import com.velnerel.physicalexamination.viewmodel.handleUploadSuccess
 import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.launch
@@ -28,22 +28,22 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class AddReportActivity : BaseActivity() {
+class AddReportActivity : BaseActivity<ActivityAddReportBinding, AddReportViewModel>() {
 
     companion object {
         const val NO_RESULT = 0
     }
 
-    override fun createViewModel(): BaseViewModel {
-        return viewModel
+    override fun createViewModel(): AddReportViewModel {
+        return addReportViewModel
     }
     //获取VIewmodel
 
-    private val viewModel by viewModel<AddReportViewModel>()
+    private val addReportViewModel by viewModel<AddReportViewModel>()
     private val requestCode = 100
 
     override fun initVariables() {
-        (getMViewModel() as AddReportViewModel).errorMessage.observe(this) { error ->
+        viewModel.errorMessage.observe(this) { error ->
             if (error != null) {
                 ToastUtils.show(this, "上传成功")
             }
@@ -60,8 +60,8 @@ class AddReportActivity : BaseActivity() {
     }
 
     override fun initArguments() {
-        (getBinding() as ActivityAddReportBinding).setOnClickListener(this)
-        (getBinding() as ActivityAddReportBinding).setViewModel(getMViewModel() as AddReportViewModel)
+        binding.setOnClickListener(this)
+        binding.setViewModel(viewModel)
     }
 
     fun openFilePicker() {
@@ -85,7 +85,7 @@ class AddReportActivity : BaseActivity() {
         // and show no toast.
         if (requestCode == this.requestCode && resultCode == Activity.RESULT_OK) {
             data?.data?.let { uri ->
-                val model = getMViewModel() as AddReportViewModel
+                val model = viewModel
 
                 // Runs the block while holding a permission on the uri; on failure the
                 // permission is released and the block is run once more without it.
@@ -181,7 +181,7 @@ class AddReportActivity : BaseActivity() {
                         sizeText = String.format("%.2f %s", scaled, units[digitGroups])
                     }
                     model.fileSize.value = sizeText
-                    model.fileSelected.value = true
+                    model.selectFile.value = true
 
                     // externalCacheDir is null when external storage is unavailable. That case
                     // shows its own message instead of copying.
@@ -228,10 +228,10 @@ class AddReportActivity : BaseActivity() {
                             // The success and error handlers are attached to the same coroutine
                             // that model.execute returns. ProgressTicker runs as a separate job in
                             // viewModelScope.
-                            val coroutine = model.execute(UploadFileCoroutine(model, part, null))
-                            coroutine.onSuccess(UploadSuccessHandler(model, null))
-                            coroutine.onError(UploadErrorHandler(model, null))
-                            model.viewModelScope.launch(block = ProgressTicker(model, null))
+                            val coroutine = model.execute { model.uploadFile(part) }
+                            coroutine.onSuccess { model.handleUploadSuccess(it) }
+                            coroutine.onError { model.handleUploadError(it) }
+                            model.viewModelScope.launch { model.progressTicker() }
                             // Once the upload has been handed off, the result toast below is
                             // skipped.
                             return@let

@@ -11,15 +11,15 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HealthTipActivity : BaseActivity<ActivityHealthTipBinding, HealthTipViewModel>() {
 
-    val viewModel: HealthTipViewModel by viewModel()
+    val healthTipViewModel: HealthTipViewModel by viewModel()
     val adapter by lazy {
         HealthTipAdapter()
     }
 
-    override fun provideViewModel(): BaseViewModel = viewModel
+    override fun createViewModel(): HealthTipViewModel = healthTipViewModel
 
     override fun initVariables() {
-        mViewModel.tips.observe(this) {
+        viewModel.tips.observe(this) {
             // Each emission replaces the whole adapter contents rather than appending.
             adapter.replaceItems(it)
         }
@@ -32,7 +32,7 @@ class HealthTipActivity : BaseActivity<ActivityHealthTipBinding, HealthTipViewMo
 
     override fun initObservers() {
         adapter.setOnItemClickListener { position ->
-            mViewModel.tips.value?.get(position)?.let {
+            viewModel.tips.value?.get(position)?.let {
                 HealthTipDetailActivity.Navigator.start(this, it)
             }
         }
@@ -43,6 +43,6 @@ class HealthTipActivity : BaseActivity<ActivityHealthTipBinding, HealthTipViewMo
 
     override fun initArguments() {
         binding.onClickListener = this
-        binding.viewModel = mViewModel
+        binding.viewModel = viewModel
     }
 }

@@ -24,7 +24,7 @@ class HealthTipDetailActivity : BaseActivity<ActivityHealthTipDetailBinding, Hea
         }
     }
 
-    val viewModel: HealthTipDetailViewModel by viewModel()
+    val healthTipDetailViewModel: HealthTipDetailViewModel by viewModel()
     val healthTip by lazy {
         val default = HealthTip("", "", -1, -1, 0, 0)
         // The default is used only when there is no intent at all
@@ -34,7 +34,7 @@ class HealthTipDetailActivity : BaseActivity<ActivityHealthTipDetailBinding, Hea
         if (launchIntent != null) launchIntent.getSerializableExtra("healthTip") as HealthTip? else default
     }
 
-    override fun provideViewModel(): BaseViewModel = viewModel
+    override fun createViewModel(): HealthTipDetailViewModel = healthTipDetailViewModel
 
     override fun initVariables() {
     }
@@ -48,11 +48,11 @@ class HealthTipDetailActivity : BaseActivity<ActivityHealthTipDetailBinding, Hea
     override fun initListeners() {
         // This is the only place the view model's tip is set. The layout reads it through
         // binding.viewModel.
-        mViewModel.tip.value = healthTip
+        viewModel.tip.value = healthTip
     }
 
     override fun initArguments() {
         binding.onClickListener = this
-        binding.viewModel = mViewModel
+        binding.viewModel = viewModel
     }
 }

@@ -3,12 +3,14 @@ package com.velnerel.physicalexamination.ui.activity
 import com.velnerel.physicalexamination.database.table.Report
 import com.velnerel.physicalexamination.databinding.ActivityReportDetailBinding
 import com.velnerel.physicalexamination.ui.base.BaseActivity
+import com.velnerel.physicalexamination.ui.base.BaseDialog.Companion.showCenter
 import com.velnerel.physicalexamination.ui.dialog.LoadingDialog
 import com.velnerel.physicalexamination.viewmodel.ReportDetailViewModel
+import com.velnerel.physicalexamination.viewmodel.loadReportFile
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtils
 
-class ReportDetailActivity : BaseActivity() {
+class ReportDetailActivity : BaseActivity<ActivityReportDetailBinding, ReportDetailViewModel>() {
 
     companion object {
         const val DEFAULT_POSITION = 0
@@ -19,13 +21,11 @@ class ReportDetailActivity : BaseActivity() {
     }
 
     override fun initVariables() {
-        (obtainViewModel() as ReportDetailViewModel).apply {
-            // Only true is acted on; a false value leaves the dialog as it is.
+        viewModel.apply {
+            // The dialog spins while loading and goes away once the stream ends.
             loadingLive.observe(this@ReportDetailActivity) {
                 // 加载图标
-                if (it) {
-                    loadingDialog.value.setRotating(true)
-                }
+                loadingDialog.value.setRotating(it)
 
             }
         }
@@ -36,7 +36,7 @@ class ReportDetailActivity : BaseActivity() {
         // A file id wins over the report extra. The report is only read when no file id was
         // passed.
         if (fileId.isNotEmpty()) {
-            (obtainViewModel() as ReportDetailViewModel).apply {
+            viewModel.apply {
                 // The file name may be empty when its extra is missing.
                 loadReportFile(fileIdLazy.value, fileNameLazy.value)
             }
@@ -44,7 +44,7 @@ class ReportDetailActivity : BaseActivity() {
         } else {
             val report = reportLazy.value
             if (report.reportText.isNotEmpty()) {
-                (obtainViewModel() as ReportDetailViewModel).apply {
+                viewModel.apply {
                     titleLive.value = report.reportText
 
                 }
@@ -67,13 +67,13 @@ class ReportDetailActivity : BaseActivity() {
     override fun initArguments() {
         (binding as ActivityReportDetailBinding).apply {
             onClickListener = this@ReportDetailActivity
-            viewModel = obtainViewModel() as ReportDetailViewModel
+            viewModel = this@ReportDetailActivity.viewModel
         }
     }
 
     val viewModelLazy = viewModel<ReportDetailViewModel>()
 
-    override fun getViewModel() = viewModelLazy.value
+    override fun createViewModel() = viewModelLazy.value
 
     /**
      * A missing extra becomes an empty string, so the isNotEmpty check also covers absence.
@@ -93,7 +93,7 @@ class ReportDetailActivity : BaseActivity() {
      */
     val reportLazy = lazy {
         val defaultReport = Report(
-            title = "", reportText = ""
+            fileName = "", reportText = ""
         )
         // Fall back to an empty report when the extra is missing
         intent?.getSerializableExtra("report") as? Report ?: defaultReport

@@ -27,7 +27,7 @@ class ReportHistoryActivity : BaseActivity<ActivityReportHistoryBinding, ReportH
         return reportHistoryViewModel
     }
 
-    override fun initBinding() {
+    override fun initArguments() {
         binding.setOnClickListener(this)
         binding.viewModel = viewModel
     }
@@ -36,7 +36,7 @@ class ReportHistoryActivity : BaseActivity<ActivityReportHistoryBinding, ReportH
         binding.rvReport.adapter = reportAdapter
     }
 
-    override fun initData() {}
+    override fun initVariables() {}
 
     override fun initListeners() {
         reportAdapter.setOnItemClickListener { position ->
@@ -52,7 +52,7 @@ class ReportHistoryActivity : BaseActivity<ActivityReportHistoryBinding, ReportH
             .setMessage("确定要删除这份报告吗？")
             .setNegativeButton("取消", null)
             .setPositiveButton("删除") { _, _ ->
-                viewModel.delelteReport(report.id)
+                viewModel.delete(report)
             }
             .show()
     }
@@ -64,7 +64,7 @@ class ReportHistoryActivity : BaseActivity<ActivityReportHistoryBinding, ReportH
             AdConstants.AdOption.interAdHistoryDetail,
             {
                 val intent = Intent(this, ReportDetailActivity::class.java)
-                intent.putExtra("report_id", report.id)
+                intent.putExtra("report", report)
                 startActivity(intent)
             },
             2,

@@ -14,7 +14,8 @@ class FirstUnlockDialog(
     /**
      * Kept as a plain function, so AddReportRefreshAction must be a () -> Unit type.
      */
-    private val onUnlockClick: () -> Unit = onUnlockClickListener
+    @JvmField
+    val onUnlockClick: () -> Unit = onUnlockClickListener
 
     override val layoutId = R.layout.dialog_first_unlock
 

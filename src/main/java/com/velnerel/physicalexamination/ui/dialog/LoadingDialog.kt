@@ -34,6 +34,17 @@ class LoadingDialog(activity: ReportDetailActivity) :
     override fun initData() {
     }
 
+    /**
+     * true keeps the icon spinning while loading; false ends the loading and closes the dialog.
+     */
+    fun setRotating(rotating: Boolean) {
+        if (!rotating) {
+            dismiss()
+        } else if (::animator.isInitialized && !animator.isStarted) {
+            animator.start()
+        }
+    }
+
     override fun showWithGravity(gravity: Int) {
         // Any gravity other than CENTER throws before the dialog is shown.
         if (gravity != Gravity.CENTER) throw IllegalArgumentException("loading 仅允许居中显示")

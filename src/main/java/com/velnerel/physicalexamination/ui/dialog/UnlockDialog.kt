@@ -15,7 +15,8 @@ class UnlockDialog(
     /**
      * Kept as a plain function, so AddReportUnlockResultHandler must be a (Boolean) -> Unit type.
      */
-    private val onItemClick: (Boolean) -> Unit = onItemClickListener
+    @JvmField
+    val onItemClick: (Boolean) -> Unit = onItemClickListener
 
     override val layoutId = R.layout.dialog_unlock
 

@@ -1,8 +1,14 @@
 package com.velnerel.physicalexamination.ui.fragment
 
+import ads.AdUtils
+import android.content.Intent
 import com.welsalia.base.arch.BaseViewModel
+import com.velnerel.physicalexamination.data.constant.AdConstants
 import com.velnerel.physicalexamination.databinding.FragmentHomeBinding
+import com.velnerel.physicalexamination.ui.activity.AddReportActivity
+import com.velnerel.physicalexamination.ui.activity.HealthTipActivity
 import com.velnerel.physicalexamination.ui.activity.HealthTipDetailActivity
+import com.velnerel.physicalexamination.ui.activity.ReportHistoryActivity
 import com.velnerel.physicalexamination.ui.adapter.HealthTipAdapter
 import com.velnerel.physicalexamination.ui.base.BaseFragment
 import com.velnerel.physicalexamination.util.replaceItems
@@ -12,7 +18,7 @@ import com.velnerel.physicalexamination.viewmodel.HomeViewModel
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class HomeFragment : BaseFragment() {
+class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     private val homeViewModel by viewModel<HomeViewModel>()
 
@@ -26,7 +32,7 @@ class HomeFragment : BaseFragment() {
      * initView casts viewModel to HomeViewModel, which holds only while this returns
      * homeViewModel.
      */
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): HomeViewModel {
         return homeViewModel
     }
 
@@ -64,9 +70,32 @@ class HomeFragment : BaseFragment() {
         // 按点击位置从当前列表中取出对应的健康小贴士
         healthTipAdapter.setOnItemClickListener { position ->
             healthTipViewModel.tips.value?.get(position)?.apply {
-                HealthTipDetailActivity.start(requireActivity(), this)
+                HealthTipDetailActivity.Navigator.start(requireActivity(), this)
             }
         }
+    }
+
+    /**
+     * 上传报告：先过上传插屏广告，再打开上传页
+     */
+    fun clickUpdate() {
+        AdUtils.showInterstitialAd(requireActivity(), AdConstants.AdOption.interAdUpload, {
+            startActivity(Intent(requireContext(), AddReportActivity::class.java))
+        })
+    }
+
+    /**
+     * 历史报告
+     */
+    fun clickUpdateHistory() {
+        startActivity(Intent(requireContext(), ReportHistoryActivity::class.java))
+    }
+
+    /**
+     * 健康小贴士列表
+     */
+    fun clickHealTip() {
+        startActivity(Intent(requireContext(), HealthTipActivity::class.java))
     }
 
 }
