@@ -6,6 +6,7 @@ import log.Logger
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 fun ReportDetailViewModel.CompletionHandler(it: Throwable?, result: Ref.ObjectRef<String>, fileName: String) {
     Logger.log("result message = ${it?.message}")
@@ -18,7 +19,8 @@ fun ReportDetailViewModel.CompletionHandler(it: Throwable?, result: Ref.ObjectRe
 
     // The insert runs on IO, and this handler returns before it finishes.
     viewModelScope.launch(Dispatchers.IO) {
-        val insert = dao.insert(Report(fileName = fileName, reportText = value))
+        // The DAO's Java insert takes its continuation as a plain last argument.
+        val insert = suspendCoroutineUninterceptedOrReturn<Long> { dao.insert(Report(fileName = fileName, reportText = value), it) }
         Logger.log("插入成功，$insert")
     }
 }

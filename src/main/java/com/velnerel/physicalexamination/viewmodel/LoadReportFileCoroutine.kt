@@ -21,6 +21,7 @@ import logging.Logger
  fun ReportDetailViewModel.loadReportFile(fileId: String, fileName: String) = viewModelScope.launch {
     val content = Ref.ObjectRef<String>()
     content.element = ""
+    val collector = ResultCollector<String>(this@loadReportFile, content)
     // Loading from the start, so the loading dialog stays until the stream ends.
     loadingLive.value = true
 
@@ -38,5 +39,5 @@ import logging.Logger
             Logger.log("加载文件失败 ${e.message}")
             ErrorHandler()
         }
-        .collect(ResultCollector(this@loadReportFile, content))
+        .collect { collector.emit(it) }
 }
