@@ -6,8 +6,6 @@ import com.welsalia.common.module.mine.vip.AhzyVipViewModel
 import user.UserSession
 
 class VipViewModel(app: Application) : AhzyVipViewModel(app) {
-    init {
-        // Reads the current user from UserSession when the view model is built.
-        MutableLiveData(UserSession.getUser(app))
-    }
+    // Reads the current user from UserSession when the view model is built.
+    val oUser = MutableLiveData(UserSession.getUser(app))
 }
