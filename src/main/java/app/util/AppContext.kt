@@ -25,12 +25,12 @@ object AppContext {
     var debugMode: Boolean = false
 
     /**
-     * 初始化, once from the Application
+     * 初始化: called once by the Application
      */
     fun init(application: Application, debug: Boolean) {
+        this.context = application
         this.application = application
-        context = application
-        debugMode = debug
+        this.debugMode = debug
     }
 
     /**
