@@ -46,10 +46,10 @@ abstract class BaseDialog<VB : ViewDataBinding, D : BaseDialog<VB, D>>(activity:
     }
 
     /**
-     * Inflates getLayoutId() and shows the popup with the gravity passed in.
+     * Inflates layoutId and shows the popup with the gravity passed in.
      */
     open fun showWithGravity(gravity: Int) {
-        val resId = getLayoutId()
+        val resId = layoutId
         val p = p
         // Falls back to the popup library's application context when no context is attached
         val mAnchor = getContext() ?: f_2.c
@@ -88,7 +88,7 @@ abstract class BaseDialog<VB : ViewDataBinding, D : BaseDialog<VB, D>>(activity:
         i(null, false)
     }
 
-    abstract fun getLayoutId(): Int
+    abstract val layoutId: Int
 
     /**
      * 初始化控件
