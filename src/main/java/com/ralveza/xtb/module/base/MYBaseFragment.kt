@@ -1,6 +1,8 @@
 package com.ralveza.xtb.module.base
 
+import ads.AdUtils
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
 import com.welsalia.base.arch.BaseVMFragment
 
 /**
@@ -14,6 +16,13 @@ abstract class MYBaseFragment<VB : ViewDataBinding, VM : MYBaseViewModel> : Base
     open fun p(): VM = super.createViewModel()
 
     override fun createViewModel(): VM = p()
+
+    companion object {
+        /** Shows the interstitial [adOption] over [page]; [onClose] runs once it has closed. */
+        @JvmStatic
+        fun showInterstitialAd(page: Fragment, adOption: String, onClose: () -> Unit) =
+            AdUtils.showInterstitialAd(page.requireActivity(), adOption, onClose)
+    }
 
     /** Leaves the page as the back key does. */
     fun goBack() {
