@@ -16,7 +16,7 @@ object AdConstants {
         const val interAdTab = ""
         const val interAdHome = ""
         const val adUnlock = ""
-        const val splash = ""
+        private const val splash = ""
 
         /**
          * Whether the splash ad is on.
