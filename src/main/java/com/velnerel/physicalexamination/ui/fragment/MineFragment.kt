@@ -3,6 +3,7 @@ package com.velnerel.physicalexamination.ui.fragment
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import com.velnerel.physicalexamination.R
 import com.velnerel.physicalexamination.databinding.FragmentMineBinding
 import com.velnerel.physicalexamination.ui.activity.LoginActivity
 import com.velnerel.physicalexamination.ui.base.BaseDialog.Companion.showCenter
@@ -14,7 +15,6 @@ import com.welsalia.common.data.bean.StoreType
 import com.welsalia.common.module.mine.feedback.FeedbackFragment
 import com.welsalia.common.module.web.WebPageFragment
 import config.AgreementConfig
-import config.AppConfig
 import standin.SignInService
 import toast.ToastUtils
 
@@ -58,7 +58,7 @@ class MineFragment : BaseVMFragment<FragmentMineBinding, MineViewModel>() {
     }
 
     fun onClickContact(view: View) {
-        WebPageFragment.start(this, AppConfig.contactUrl, "联系我们")
+        WebPageFragment.start(this, getString(R.string.contact_url), "联系我们")
     }
 
     fun onClickPolicy(view: View) {
