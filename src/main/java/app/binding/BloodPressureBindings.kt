@@ -1,3 +1,5 @@
+@file:JvmName("BloodPressureBindings")
+
 package app.binding
 
 import android.annotation.SuppressLint
@@ -35,11 +37,11 @@ fun bindBloodPressureText(textView: TextView, num1: Int,num2:Int,bindColor: Bool
             textView.text = "高血压一期"
             textView.setTextColor(textView.context.getColor(R.color.color4))
         }
-        if ((140 <= num1 && num1 < 180) || (100 <= num2 &&  num2 <109)){
+        if ((140 <= num1 && num1 <= 180) || (100 <= num2 &&  num2 <= 109)){
             textView.text = "高血压二期"
             textView.setTextColor(textView.context.getColor(R.color.color5))
         }
-        if (num1 > 180 || num2 > 110) {
+        if (num1 > 180 || num2 >= 110) {
             textView.text = "高血压"
             textView.setTextColor(textView.context.getColor(R.color.color6))
         }
@@ -64,11 +66,11 @@ fun bindBloodPressureText(textView: TextView, num1: Int,num2:Int,bindColor: Bool
             textView.text = "高血压一期"
         }
 
-        if ((140 <= num1 && num1 < 180) || (100 <= num2 && num2 <109)){
+        if ((140 <= num1 && num1 <= 180) || (100 <= num2 && num2 <= 109)){
             textView.text = "高血压二期"
         }
 
-        if (num1 > 180 || num2 > 110) {
+        if (num1 > 180 || num2 >= 110) {
             textView.text = "高血压"
         }
     }

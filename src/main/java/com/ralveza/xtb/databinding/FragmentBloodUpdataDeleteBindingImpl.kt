@@ -316,7 +316,7 @@ class FragmentBloodUpdataDeleteBindingImpl : FragmentBloodUpdataDeleteBinding {
         // bits, so the vm fields are re-read only when the vm or one of them changed.
         if ((dirtyFlags and 0x2bbL) != 0L) {
             if ((dirtyFlags and 0x281L) != 0L) {
-                val mVmMToolBarName = mVm?.mToolBarName
+                val mVmMToolBarName = mVm?.titleText
                 // The slot number must match the localFieldId case in onFieldChange. Passing null
                 // (vm absent) drops the observer on the previous LiveData.
                 updateLiveDataRegistration(0, mVmMToolBarName)
@@ -325,28 +325,28 @@ class FragmentBloodUpdataDeleteBindingImpl : FragmentBloodUpdataDeleteBinding {
                 }
             }
             if ((dirtyFlags and 0x282L) != 0L) {
-                val mVmMToolBarShowDelete = mVm?.mToolBarShowDelete
+                val mVmMToolBarShowDelete = mVm?.showViewButton
                 updateLiveDataRegistration(1, mVmMToolBarShowDelete)
                 if (mVmMToolBarShowDelete != null) {
                     mVmMToolBarShowDeleteGetValue = mVmMToolBarShowDelete.value
                 }
             }
             if ((dirtyFlags and 0x288L) != 0L) {
-                val mVmMCheckTipText = mVm?.mCheckTipText
+                val mVmMCheckTipText = mVm?.timeText
                 updateLiveDataRegistration(3, mVmMCheckTipText)
                 if (mVmMCheckTipText != null) {
                     texttimeTextJavaLangStringCharSequence = mVmMCheckTipText.value
                 }
             }
             if ((dirtyFlags and 0x290L) != 0L) {
-                val mVmMToolBarShowTime = mVm?.mToolBarShowTime
+                val mVmMToolBarShowTime = mVm?.showAddButton
                 updateLiveDataRegistration(4, mVmMToolBarShowTime)
                 if (mVmMToolBarShowTime != null) {
                     mVmMToolBarShowTimeGetValue = mVmMToolBarShowTime.value
                 }
             }
             if ((dirtyFlags and 0x2a0L) != 0L) {
-                val mVmMCheckText = mVm?.mCheckText
+                val mVmMCheckText = mVm?.dateText
                 updateLiveDataRegistration(5, mVmMCheckText)
                 if (mVmMCheckText != null) {
                     textdateTextJavaLangStringCharSequence = mVmMCheckText.value
@@ -515,7 +515,7 @@ class FragmentBloodUpdataDeleteBindingImpl : FragmentBloodUpdataDeleteBinding {
             val value = this.value!!
             // requireActivity throws if the fragment is no longer attached when the click arrives.
             val activity: FragmentActivity = value.requireActivity()
-            val list = value.viewModel.tab3Items()
+            val list = AllViewModel.getHealthArticles()
             com.rainy.dialog.b_2.a(Tab3ItemDialog(activity, list)).p(activity)
         }
 
@@ -534,14 +534,14 @@ class FragmentBloodUpdataDeleteBindingImpl : FragmentBloodUpdataDeleteBinding {
             val model = value.viewModel
             val dao = EntityDao<BloodPressureOxygenBean>()
             // Throws if there is no current record.
-            val bean = model.mCurrentBean!!
+            val bean = model.selectedRecord!!
             val result = dao.delete(bean)
             // Only a result of exactly 1 counts as success; null or any other count leaves the
             // list and the page unchanged, with no message.
             if (result != null && result == 1) {
                 ToastUtils.showToast(value, "\u5220\u9664\u6210\u529f!")
-                val list = value.viewModel.mBloodList
-                val currentBean = value.viewModel.mCurrentBean
+                val list = value.viewModel.bloodPressureRecords
+                val currentBean = value.viewModel.selectedRecord
                 // The list entry is removed only after the stored row is deleted, so the list
                 // never drops a record that is still stored.
                 list.remove(currentBean)

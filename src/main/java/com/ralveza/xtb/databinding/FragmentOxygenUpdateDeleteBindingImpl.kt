@@ -18,7 +18,7 @@ import com.ralveza.xtb.data.bean.BloodPressureOxygenBean
 import com.ralveza.xtb.module.page.other.SaveOxygenRecordCoroutine
 import com.ralveza.xtb.module.page.other.UpdataOrDeleteOxygenFragment
 import com.ralveza.xtb.module.page.vm.AllViewModel
-import com.ralveza.xtb.utils.TabItemDialogAdapter
+import com.ralveza.xtb.utils.Tab3ItemDialog
 import click.ViewClickBinder
 import toast.ToastUtils
 import app.dao.EntityDao
@@ -309,7 +309,7 @@ class FragmentOxygenUpdateDeleteBindingImpl private constructor(
         // Each inner mask adds one field bit to 0x140. For example, 0x141 covers the name field.
         if (dirtyFlags and 0x15FL != 0L) {
             if (dirtyFlags and 0x141L != 0L) {
-                val vmToolBarName = if (vm != null) vm.mToolBarName else null
+                val vmToolBarName = if (vm != null) vm.titleText else null
                 // Runs even when vm is null. Passing null drops the observer left on the previous
                 // view model's LiveData.
                 updateLiveDataRegistration(0, vmToolBarName)
@@ -319,7 +319,7 @@ class FragmentOxygenUpdateDeleteBindingImpl private constructor(
                 }
             }
             if (dirtyFlags and 0x142L != 0L) {
-                val vmToolBarShowDelete = if (vm != null) vm.mToolBarShowDelete else null
+                val vmToolBarShowDelete = if (vm != null) vm.showViewButton else null
                 updateLiveDataRegistration(1, vmToolBarShowDelete)
 
                 if (vmToolBarShowDelete != null) {
@@ -327,7 +327,7 @@ class FragmentOxygenUpdateDeleteBindingImpl private constructor(
                 }
             }
             if (dirtyFlags and 0x144L != 0L) {
-                val vmCheckTipText = if (vm != null) vm.mCheckTipText else null
+                val vmCheckTipText = if (vm != null) vm.timeText else null
                 updateLiveDataRegistration(2, vmCheckTipText)
 
                 if (vmCheckTipText != null) {
@@ -335,7 +335,7 @@ class FragmentOxygenUpdateDeleteBindingImpl private constructor(
                 }
             }
             if (dirtyFlags and 0x148L != 0L) {
-                val vmToolBarShowTime = if (vm != null) vm.mToolBarShowTime else null
+                val vmToolBarShowTime = if (vm != null) vm.showAddButton else null
                 updateLiveDataRegistration(3, vmToolBarShowTime)
 
                 if (vmToolBarShowTime != null) {
@@ -343,7 +343,7 @@ class FragmentOxygenUpdateDeleteBindingImpl private constructor(
                 }
             }
             if (dirtyFlags and 0x150L != 0L) {
-                val vmCheckText = if (vm != null) vm.mCheckText else null
+                val vmCheckText = if (vm != null) vm.dateText else null
                 updateLiveDataRegistration(4, vmCheckText)
 
                 if (vmCheckText != null) {
@@ -440,7 +440,7 @@ class FragmentOxygenUpdateDeleteBindingImpl private constructor(
         override fun onClick(arg0: View) {
             value!!.apply {
                 val activity: FragmentActivity = requireActivity()
-                b_2.a(TabItemDialogAdapter(activity, getViewModel().getHealthArticles())).p(activity)
+                b_2.a(Tab3ItemDialog(activity, AllViewModel.getHealthArticles())).p(activity)
             }
         }
 

@@ -202,7 +202,7 @@ class FragmentShowBindingImpl private constructor(
             // the same way.
             if (dirtyFlags and 0x51 != 0L) {
                 // read vm.mToolBarName
-                val vmMToolBarNameData = vm?.mToolBarName
+                val vmMToolBarNameData = vm?.titleText
                 // Slot 0 must match case 0 in onFieldChange. A null vm passes null here, so no
                 // LiveData stays observed in that slot.
                 updateLiveDataRegistration(0, vmMToolBarNameData)
@@ -210,13 +210,13 @@ class FragmentShowBindingImpl private constructor(
             }
             if (dirtyFlags and 0x52 != 0L) {
                 // read vm.mToolBarShowDelete
-                val vmMToolBarShowDeleteData = vm?.mToolBarShowDelete
+                val vmMToolBarShowDeleteData = vm?.showViewButton
                 updateLiveDataRegistration(1, vmMToolBarShowDeleteData)
                 VmMToolBarShowDelete = vmMToolBarShowDeleteData?.value
             }
             if (dirtyFlags and 0x54 != 0L) {
                 // read vm.mToolBarShowTime
-                val vmMToolBarShowTimeData = vm?.mToolBarShowTime
+                val vmMToolBarShowTimeData = vm?.showAddButton
                 updateLiveDataRegistration(2, vmMToolBarShowTimeData)
                 VmMToolBarShowTime = vmMToolBarShowTimeData?.value
             }

@@ -305,14 +305,14 @@ class FragmentTab1BindingImpl private constructor(
                 mVmWinVipButtonIsShowGetValue = ViewDataBinding.safeUnbox(winVipButtonIsShow?.value)
             }
             if ((dirtyFlags and 0x242L) != 0L) {
-                val addDialogTab1 = vm?.mAddDialogTab1
+                val addDialogTab1 = vm?.hasRecords
                 updateLiveDataRegistration(1, addDialogTab1)
                 // This value stays nullable and is passed through as-is to the included bottom
                 // layout.
                 mVmAddDialogTab1GetValue = addDialogTab1?.value
             }
             if ((dirtyFlags and 0x244L) != 0L) {
-                val yearMothDat = vm?.mYearMothDat
+                val yearMothDat = vm?.resultText
                 updateLiveDataRegistration(2, yearMothDat)
                 mVmYearMothDatGetValue = yearMothDat?.value
             }
@@ -322,12 +322,12 @@ class FragmentTab1BindingImpl private constructor(
                 mVmServiceShowGetValue = ViewDataBinding.safeUnbox(serviceShow?.value)
             }
             if ((dirtyFlags and 0x250L) != 0L) {
-                val winAddButtonIsShow = vm?.mWinAddButtonIsShow
+                val winAddButtonIsShow = vm?.isBloodPressureEmpty
                 updateLiveDataRegistration(4, winAddButtonIsShow)
                 mVmWinAddButtonIsShowGetValue = ViewDataBinding.safeUnbox(winAddButtonIsShow?.value)
             }
             if ((dirtyFlags and 0x260L) != 0L) {
-                val isShowLoading = vm?.mIsShowLoading
+                val isShowLoading = vm?.pendingState
                 updateLiveDataRegistration(5, isShowLoading)
                 mVmIsShowLoadingGetValue = isShowLoading?.value
             }
@@ -498,7 +498,7 @@ class FragmentTab1BindingImpl private constructor(
         override fun onClick(view: View) {
             val page = value!!
             val activity = page.requireActivity()
-            val list = AllViewModel.getTab3Items()
+            val list = AllViewModel.getHealthArticles()
             DialogHelper.of(Tab3ItemDialog(activity, list)).show(activity)
         }
     }
@@ -607,7 +607,7 @@ class FragmentTab1BindingImpl private constructor(
             val page = value!!
             val activity = page.requireActivity()
             // Always opens the first item. An empty list from getTab3Items throws here.
-            val bean = AllViewModel.getTab3Items()[0] as Tab3ItemBean
+            val bean = AllViewModel.getHealthArticles()[0] as Tab3ItemBean
             // The item is passed as "bean" with "mIsVip" fixed to false.
             val starter = IntentStarter(activity)
             starter.putExtra("bean", bean)

@@ -365,19 +365,19 @@ class FragmentTab2BindingImpl : FragmentTab2Binding {
                 vmMServiceShowGetValue = ViewDataBinding.safeUnbox(vmMServiceShow?.value)
             }
             if (dirtyFlags and 0x124L != 0L) {
-                val vmMAddDialogTab2 = vm?.mAddDialogTab2
+                val vmMAddDialogTab2 = vm?.isDataVisible
                 updateLiveDataRegistration(2, vmMAddDialogTab2)
                 // This value stays a nullable Boolean and is passed through to the included
                 // binding's setShow without unboxing.
                 vmMAddDialogTab2GetValue = vmMAddDialogTab2?.value
             }
             if (dirtyFlags and 0x128L != 0L) {
-                val vmMWinAddButtonIsShow = vm?.mWinAddButtonIsShow
+                val vmMWinAddButtonIsShow = vm?.isBloodSugarEmpty
                 updateLiveDataRegistration(3, vmMWinAddButtonIsShow)
                 vmMWinAddButtonIsShowGetValue = ViewDataBinding.safeUnbox(vmMWinAddButtonIsShow?.value)
             }
             if (dirtyFlags and 0x130L != 0L) {
-                val vmMIsShowLoading = vm?.mIsShowLoading
+                val vmMIsShowLoading = vm?.pendingState
                 updateLiveDataRegistration(4, vmMIsShowLoading)
                 vmMIsShowLoadingGetValue = vmMIsShowLoading?.value
             }
@@ -536,7 +536,7 @@ class FragmentTab2BindingImpl : FragmentTab2Binding {
             val fragment = page!!
             // requireActivity throws if the fragment is not attached when the click arrives.
             val activity: FragmentActivity = fragment.requireActivity()
-            val tab3Items = fragment.mViewModel.getTab3Items()
+            val tab3Items = AllViewModel.getHealthArticles()
             DialogUtil.create(Tab3ItemDialog(activity, tab3Items)).show(activity)
         }
     }
@@ -552,7 +552,7 @@ class FragmentTab2BindingImpl : FragmentTab2Binding {
             val fragment = page!!
             val activity: FragmentActivity = fragment.requireActivity()
             // Index 1 requires getTab3Items to return at least two entries, or this throws.
-            val bean: Tab3ItemBean = fragment.mViewModel.getTab3Items()[1]
+            val bean: Tab3ItemBean = AllViewModel.getHealthArticles()[1]
             val starter = FragmentStarter(activity)
             starter.putExtra("bean", bean)
             starter.putExtra("mIsVip", false)

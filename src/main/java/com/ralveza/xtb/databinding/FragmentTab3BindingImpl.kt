@@ -183,7 +183,7 @@ class FragmentTab3BindingImpl private constructor(
             }
             if ((dirtyFlags and 0x16) != 0L) {
                 // read vm.mIsShowLoading
-                val vmMIsShowLoadingData = vm?.mIsShowLoading
+                val vmMIsShowLoadingData = vm?.pendingState
                 updateLiveDataRegistration(1, vmMIsShowLoadingData)
                 VmMIsShowLoading = vmMIsShowLoadingData?.value
             }

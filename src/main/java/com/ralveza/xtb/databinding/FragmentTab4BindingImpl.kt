@@ -550,7 +550,7 @@ class FragmentTab4BindingImpl : FragmentTab4Binding {
             val value = this.value!!
             val oxygenSize = value.getViewModel().mOxygenSize.value
             if (oxygenSize == null || oxygenSize != 0) {
-                AllViewModel.moreType = 5
+                AllViewModel.defaultStep = 5
                 val activity = value.requireActivity()
                 FragmentStarter.start(FragmentStarter(activity), MoreFragment::class.java)
             } else {
@@ -692,7 +692,7 @@ class FragmentTab4BindingImpl : FragmentTab4Binding {
             val value = this.value!!
             val boolSize = value.getViewModel().mBoolSize.value
             if (boolSize == null || boolSize != 0) {
-                AllViewModel.moreType = 4
+                AllViewModel.defaultStep = 4
                 val activity = value.requireActivity()
                 FragmentStarter.start(FragmentStarter(activity), MoreFragment::class.java)
             } else {

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralveza.xtb.R$layout;
+import com.ralveza.xtb.R;
 import com.ralveza.xtb.data.bean.VipBannerBean;
 
 /**
@@ -73,17 +73,17 @@ public abstract class ItemBannerVipBinding extends ViewDataBinding {
     @Deprecated
     public static ItemBannerVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemBannerVipBinding>inflateInternal(inflater, R$layout.item_banner_vip, root, attachToRoot, component);
+        return ViewDataBinding.<ItemBannerVipBinding>inflateInternal(inflater, R.layout.item_banner_vip, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemBannerVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemBannerVipBinding>inflateInternal(inflater, R$layout.item_banner_vip, null, false, component);
+        return ViewDataBinding.<ItemBannerVipBinding>inflateInternal(inflater, R.layout.item_banner_vip, null, false, component);
     }
 
     @Deprecated
     public static ItemBannerVipBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemBannerVipBinding)bind(component, view, R$layout.item_banner_vip);
+        return (ItemBannerVipBinding)bind(component, view, R.layout.item_banner_vip);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welsalia.common.data.bean.GoodInfoWrap;
-import com.ralveza.xtb.R$layout;
+import com.ralveza.xtb.R;
 
 /**
  * Binding for the item_good layout. It exposes the maxGood text view and binds a GoodInfoWrap.
@@ -72,17 +72,17 @@ public abstract class ItemGoodBinding extends ViewDataBinding {
     @Deprecated
     public static ItemGoodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemGoodBinding>inflateInternal(inflater, R$layout.item_good, root, attachToRoot, component);
+        return ViewDataBinding.<ItemGoodBinding>inflateInternal(inflater, R.layout.item_good, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemGoodBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemGoodBinding>inflateInternal(inflater, R$layout.item_good, null, false, component);
+        return ViewDataBinding.<ItemGoodBinding>inflateInternal(inflater, R.layout.item_good, null, false, component);
     }
 
     @Deprecated
     public static ItemGoodBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemGoodBinding)bind(component, view, R$layout.item_good);
+        return (ItemGoodBinding)bind(component, view, R.layout.item_good);
     }
 }

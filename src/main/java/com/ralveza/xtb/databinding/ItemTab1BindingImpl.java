@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralveza.xtb.R$id;
+import com.ralveza.xtb.R;
 
 import app.binding.BloodPressureBindings;
 
@@ -26,7 +26,7 @@ public class ItemTab1BindingImpl extends ItemTab1Binding  {
         // line has no expression bound to it, so it is found by id and lands in slot 5. Slots 0 to
         // 4 hold the bound views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.line, 5);
+        sViewsWithIds.put(R.id.line, 5);
     }
     @NonNull
     private final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundRelativeLayout mboundView0;
@@ -150,10 +150,10 @@ public class ItemTab1BindingImpl extends ItemTab1Binding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BloodPressureBindings.setWriteTimeText(this.mboundView2, vmWriteTime);
+            BloodPressureBindings.bindMartTimeText(this.mboundView2, vmWriteTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, vmSystolicPressureJavaLangStringValueOfVmSystolicPressure);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, vmDiastolicPressureJavaLangStringValueOfVmDiastolicPressure);
-            BloodPressureBindings.setBloodPressureText(this.text1, vmSystolicPressure, vmDiastolicPressure, true);
+            BloodPressureBindings.bindBloodPressureText(this.text1, vmSystolicPressure, vmDiastolicPressure, true);
         }
     }
     // dirty flag

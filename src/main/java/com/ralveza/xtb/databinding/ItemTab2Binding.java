@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralveza.xtb.R$layout;
+import com.ralveza.xtb.R;
 import com.ralveza.xtb.data.bean.BloodPressureOxygenBean;
 
 /**
@@ -77,17 +77,17 @@ public abstract class ItemTab2Binding extends ViewDataBinding {
     @Deprecated
     public static ItemTab2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemTab2Binding>inflateInternal(inflater, R$layout.item_tab2, root, attachToRoot, component);
+        return ViewDataBinding.<ItemTab2Binding>inflateInternal(inflater, R.layout.item_tab2, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemTab2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemTab2Binding>inflateInternal(inflater, R$layout.item_tab2, null, false, component);
+        return ViewDataBinding.<ItemTab2Binding>inflateInternal(inflater, R.layout.item_tab2, null, false, component);
     }
 
     @Deprecated
     public static ItemTab2Binding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemTab2Binding)bind(component, view, R$layout.item_tab2);
+        return (ItemTab2Binding)bind(component, view, R.layout.item_tab2);
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralveza.xtb.R$id;
+import com.ralveza.xtb.R;
 
 import app.binding.BloodPressureBindings;
 
@@ -25,7 +25,7 @@ public class ItemTab2BindingImpl extends ItemTab2Binding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // line is found by id and lands in slot 4. Slots 0 to 3 hold the bound views.
-        sViewsWithIds.put(R$id.line, 4);
+        sViewsWithIds.put(R.id.line, 4);
     }
     @NonNull
     private final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundRelativeLayout mboundView0;
@@ -140,9 +140,9 @@ public class ItemTab2BindingImpl extends ItemTab2Binding  {
         // glucose shows "0.0". text1 gets the same unboxed value.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BloodPressureBindings.setWriteTimeText(this.mboundView2, vmWriteTime);
+            BloodPressureBindings.bindMartTimeText(this.mboundView2, vmWriteTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, vmBloodGlucoseJavaLangStringValueOfVmBloodGlucose);
-            BloodPressureBindings.bindBloodGlucoseText(this.text1, androidxDatabindingViewDataBindingSafeUnboxVmBloodGlucose, true);
+            BloodPressureBindings.bindBloodSugarText(this.text1, androidxDatabindingViewDataBindingSafeUnboxVmBloodGlucose, true);
         }
     }
     // dirty flag

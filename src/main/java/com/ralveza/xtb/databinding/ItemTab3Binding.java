@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralveza.xtb.R$layout;
+import com.ralveza.xtb.R;
 import com.ralveza.xtb.data.bean.Tab3ItemBean;
 
 /**
@@ -68,17 +68,17 @@ public abstract class ItemTab3Binding extends ViewDataBinding {
     @Deprecated
     public static ItemTab3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemTab3Binding>inflateInternal(inflater, R$layout.item_tab3, root, attachToRoot, component);
+        return ViewDataBinding.<ItemTab3Binding>inflateInternal(inflater, R.layout.item_tab3, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemTab3Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemTab3Binding>inflateInternal(inflater, R$layout.item_tab3, null, false, component);
+        return ViewDataBinding.<ItemTab3Binding>inflateInternal(inflater, R.layout.item_tab3, null, false, component);
     }
 
     @Deprecated
     public static ItemTab3Binding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemTab3Binding)bind(component, view, R$layout.item_tab3);
+        return (ItemTab3Binding)bind(component, view, R.layout.item_tab3);
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.ralveza.xtb.R$color;
+import com.ralveza.xtb.R;
 
 /**
  * Fills item_tab3 from a Tab3ItemBean: the root background follows checkColor, big text goes into
@@ -140,7 +140,7 @@ public class ItemTab3BindingImpl extends ItemTab3Binding  {
 
 
                         // read vm.checkColor ? @color/item_tab3_check_bg_s : @color/item_tab3_check_bg_n
-                        vmCheckColorItemTab3CheckBgSItemTab3CheckBgN = ((vmCheckColor) ? (getColorFromResource(mboundView0, R$color.item_tab3_check_bg_s)) : (getColorFromResource(mboundView0, R$color.item_tab3_check_bg_n)));
+                        vmCheckColorItemTab3CheckBgSItemTab3CheckBgN = ((vmCheckColor) ? (getColorFromResource(mboundView0, R.color.item_tab3_check_bg_s)) : (getColorFromResource(mboundView0, R.color.item_tab3_check_bg_n)));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

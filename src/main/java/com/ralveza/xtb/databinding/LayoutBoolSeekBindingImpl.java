@@ -181,7 +181,7 @@ public class LayoutBoolSeekBindingImpl extends LayoutBoolSeekBinding  {
             if ((dirtyFlags & 0xdL) != 0) {
                     if (vm != null) {
                         // read vm.mIndexSelect
-                        vmMIndexSelect = vm.mIndexSelect;
+                        vmMIndexSelect = vm.getColorIndex();
                     }
                     // This runs with null too, so the old model's LiveData stops being observed
                     // when vm becomes null.
@@ -216,7 +216,7 @@ public class LayoutBoolSeekBindingImpl extends LayoutBoolSeekBinding  {
 
                     if (vm != null) {
                         // read vm.mIndexSelectText
-                        vmMIndexSelectText = vm.mIndexSelectText;
+                        vmMIndexSelectText = vm.getUnitText();
                     }
                     updateLiveDataRegistration(1, vmMIndexSelectText);
 

@@ -1,7 +1,7 @@
 package com.ralveza.xtb.module.page.tabone
 
 import android.os.Bundle
-import app.binding.BloodPressureBindings
+import app.binding.bindBloodPressureText
 import com.welsalia.base.arch.list.ListHelper
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
@@ -80,7 +80,7 @@ class BloodPressureFragment : MYBaseFragment<FragmentTab1Binding, AllViewModel>(
                 if ((num1 in 140..180) || num2 in 100..109) {
                     topLayout.setBackgroundResource(R.drawable.ic_tab1_top_bg5)
                 }
-                if (num1 > 180 || num2 > 110) {
+                if (num1 > 180 || num2 >= 110) {
                     topLayout.setBackgroundResource(R.drawable.ic_tab1_top_bg6)
                 }
             }
@@ -109,12 +109,12 @@ class BloodPressureFragment : MYBaseFragment<FragmentTab1Binding, AllViewModel>(
                     // 偏高
                     text2.text = "您的血压略高，如有不适，请尽快联系医生"
                 }
-                if (num1 > 180 || num2 > 110) {
+                if (num1 > 180 || num2 >= 110) {
                     text2.text = "您的血压略高，如有不适，请尽快联系医生"
                 }
             }
             val textView = i().text1
-            BloodPressureBindings.bindBloodPressureText(textView, num1, num2, false)
+            bindBloodPressureText(textView, num1, num2, false)
             i().textNum1.text = num1.toString()
             i().textNum2.text = num2.toString()
         }
@@ -153,7 +153,7 @@ class BloodPressureFragment : MYBaseFragment<FragmentTab1Binding, AllViewModel>(
             if ((it.systolicPressure in 140..180) || it.diastolicPressure in 100..109) {
                 color = 4
             }
-            if (it.systolicPressure > 180 || it.diastolicPressure > 110) {
+            if (it.systolicPressure > 180 || it.diastolicPressure >= 110) {
                 color = 5
             }
             schemeCalendar.schemeColor = viewModel.chartColors[color]

@@ -119,6 +119,11 @@ class AllViewModel constructor(app: Application, mainApi: MainApi) : MYBaseViewM
     )
 
     val isDataVisible = MutableLiveData<Boolean>(false)
+    // 各页自己的开关：血压页的添加类型为 0，血糖页为 1；会员横幅只给非会员；客服入口不显示
+    val mRecordType = MutableLiveData(0)
+    val mAddPageType = MutableLiveData(1)
+    val mWinVipButtonIsShow = MutableLiveData(!LoadCollector.isVipUser(app))
+    val mServiceShow = MutableLiveData(false)
     val hasRecords = MutableLiveData<Boolean>(false)
     val selectedType = MutableLiveData<Int>(0) // 0: 添加血压, 1: 添加血糖, 2: 查看血压, 3: 查看血糖
     val titleText = MutableLiveData<String>("血压")
@@ -143,7 +148,7 @@ class AllViewModel constructor(app: Application, mainApi: MainApi) : MYBaseViewM
      */
     fun loadRecords(call: () -> Unit) {
         val dao = Database.getInstance(AppContextHolder.getApplication())
-            ?.getDao(BloodPressureOxygenBean::class.java)
+            ?.getDao<com.j256.ormlite.dao.Dao<BloodPressureOxygenBean, Int>, BloodPressureOxygenBean>(BloodPressureOxygenBean::class.java)
         val allRecords = dao?.queryForAll()
         val bloodPressureList = allRecords?.filter { it.mType == 0 }?.map { it }
         val bloodSugarList = allRecords?.filter { it.mType == 1 }?.map { it }
@@ -164,7 +169,7 @@ class AllViewModel constructor(app: Application, mainApi: MainApi) : MYBaseViewM
         isBloodPressureEmpty.value = bloodPressureRecords.isEmpty()
         isBloodSugarEmpty.value = bloodSugarRecords.isEmpty()
         hasRecords.value = bloodPressureRecords.isNotEmpty()
-        hasRecords.value = bloodSugarRecords.isNotEmpty()
+        isDataVisible.value = bloodSugarRecords.isNotEmpty()
         // Runs on every path, after the LiveData values are set.
         call()
     }
@@ -224,8 +229,8 @@ class AllViewModel constructor(app: Application, mainApi: MainApi) : MYBaseViewM
                 val bean = BloodPressureOxygenBean(
                     type = 1,
                     mType = 1,
-                    timestamp = System.currentTimeMillis(),
-                    bloodSugar = (DecimalFormat("0.0").apply {
+                    writeTime = System.currentTimeMillis(),
+                    bloodGlucose = (DecimalFormat("0.0").apply {
                         roundingMode = RoundingMode.HALF_UP
                     }.format(sugarValue)).toFloat()
                 )
@@ -235,9 +240,9 @@ class AllViewModel constructor(app: Application, mainApi: MainApi) : MYBaseViewM
                 val bean = BloodPressureOxygenBean(
                     type = 0,
                     mType = 0,
-                    timestamp = System.currentTimeMillis(),
-                    systolic = systolicValue,
-                    diastolic = diastolicValue
+                    writeTime = System.currentTimeMillis(),
+                    systolicPressure = systolicValue,
+                    diastolicPressure = diastolicValue
                 )
                 dao.insert(bean)
             }

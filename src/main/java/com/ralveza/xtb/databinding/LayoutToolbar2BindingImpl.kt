@@ -1,0 +1,119 @@
+package com.ralveza.xtb.databinding
+
+import android.graphics.Color
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import app.binding.bindMartTimeText
+
+/**
+ * The page toolbar: back (onClickBack), the title (name), delete (onClickDelete, shown while
+ * showDelete) and the record date (time, shown while showTime); showBg gives it a white
+ * background.
+ */
+class LayoutToolbar2BindingImpl private constructor(
+    component: DataBindingComponent?,
+    root: View,
+    bindings: Array<Any?>
+) : LayoutToolbar2Binding(component, root, 0) {
+    private var mDirtyFlags = -1L
+    private val mboundView0 = bindings[0] as View
+    private val mboundView1 = bindings[1] as ImageView
+    private val mboundView2 = bindings[2] as TextView
+    private val mboundView3 = bindings[3] as TextView
+    private val mboundView4 = bindings[4] as TextView
+
+    constructor(component: DataBindingComponent?, root: View) :
+        this(component, root, ViewDataBinding.mapBindings(component, root, 5, null, null))
+
+    init {
+        mboundView0.tag = null
+        mboundView1.tag = null
+        mboundView2.tag = null
+        mboundView3.tag = null
+        mboundView4.tag = null
+        setRootTag(root)
+        invalidateAll()
+    }
+
+    override fun invalidateAll() {
+        synchronized(this) { mDirtyFlags = 0x80L }
+        requestRebind()
+    }
+
+    override fun hasPendingBindings(): Boolean = synchronized(this) { mDirtyFlags != 0L }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            5 -> setName(variable as String?)
+            6 -> setOnClickBack(variable as View.OnClickListener?)
+            9 -> setOnClickDelete(variable as View.OnClickListener?)
+            18 -> setShowBg(variable as Boolean?)
+            19 -> setShowDelete(variable as Boolean?)
+            20 -> setShowTime(variable as Boolean?)
+            24 -> setTime(variable as Long?)
+            else -> return false
+        }
+        return true
+    }
+
+    private fun dirty(flag: Long, id: Int) {
+        synchronized(this) { mDirtyFlags = mDirtyFlags or flag }
+        notifyPropertyChanged(id)
+        super.requestRebind()
+    }
+
+    override fun setName(name: String?) {
+        mName = name
+        dirty(0x1L, 5)
+    }
+
+    override fun setOnClickBack(onClickBack: View.OnClickListener?) {
+        mOnClickBack = onClickBack
+        dirty(0x2L, 6)
+    }
+
+    override fun setOnClickDelete(onClickDelete: View.OnClickListener?) {
+        mOnClickDelete = onClickDelete
+        dirty(0x4L, 9)
+    }
+
+    override fun setShowBg(showBg: Boolean?) {
+        mShowBg = showBg
+        dirty(0x8L, 18)
+    }
+
+    override fun setShowDelete(showDelete: Boolean?) {
+        mShowDelete = showDelete
+        dirty(0x10L, 19)
+    }
+
+    override fun setShowTime(showTime: Boolean?) {
+        mShowTime = showTime
+        dirty(0x20L, 20)
+    }
+
+    override fun setTime(time: Long?) {
+        mTime = time
+        dirty(0x40L, 24)
+    }
+
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
+
+    private fun shown(value: Boolean?) = if (ViewDataBinding.safeUnbox(value)) View.VISIBLE else View.GONE
+
+    override fun executeBindings() {
+        val dirtyFlags = synchronized(this) { mDirtyFlags.also { mDirtyFlags = 0 } }
+        if (dirtyFlags and 0x81L != 0L) mboundView2.text = mName
+        if (dirtyFlags and 0x82L != 0L) mboundView1.setOnClickListener(mOnClickBack)
+        if (dirtyFlags and 0x84L != 0L) mboundView3.setOnClickListener(mOnClickDelete)
+        if (dirtyFlags and 0x88L != 0L) {
+            mboundView0.setBackgroundColor(if (ViewDataBinding.safeUnbox(mShowBg)) Color.WHITE else Color.TRANSPARENT)
+        }
+        if (dirtyFlags and 0x90L != 0L) mboundView3.visibility = shown(mShowDelete)
+        if (dirtyFlags and 0xa0L != 0L) mboundView4.visibility = shown(mShowTime)
+        if (dirtyFlags and 0xc0L != 0L) mboundView4.bindMartTimeText(mTime)
+    }
+}
