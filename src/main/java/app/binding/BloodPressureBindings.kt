@@ -5,7 +5,7 @@ package app.binding
 import android.annotation.SuppressLint
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
-import app.logging.AppLogger
+import logging.AppLogger
 import com.ralveza.xtb.R
 import java.text.SimpleDateFormat
 import java.util.Date
