@@ -38,6 +38,8 @@ object AppModules {
         viewModel { AddReportViewModel(get()) }
         viewModel { ReportDetailViewModel(get()) }
         viewModel { ReportHistoryViewModel(get()) }
+        // One AllViewModel for all the xtb pages, so that a record picked on one page is the one the next page edits
+        single { com.ralveza.xtb.module.page.vm.AllViewModel(get(), i6.MainApi()) }
 
     }
 
