@@ -28,4 +28,8 @@ abstract class MYBaseFragment<VB : ViewDataBinding, VM : MYBaseViewModel> : Base
     fun goBack() {
         activity?.onBackPressed()
     }
+
+    /** The binding and the view model under the names the page bindings use. */
+    val mViewBinding: VB get() = i()
+    val mViewModel: VM get() = obtainViewModel()
 }
