@@ -32,6 +32,12 @@ object ViewClickBinder {
     @JvmStatic
     fun bindClick(view: View, action: (() -> Unit)?) = setOnClick(view, action)
 
+    /** For click functions that answer Unit? (FragmentHomeBindingImpl's). */
+    @JvmStatic
+    @JvmName("bindClickOptional")
+    fun bindClick(view: View, action: (() -> Unit?)?) =
+        view.setOnClickListener(action?.let { a -> View.OnClickListener { a() } })
+
     @JvmStatic
     fun bind(view: View, listener: View.OnClickListener?) = setOnClick(view, listener)
 

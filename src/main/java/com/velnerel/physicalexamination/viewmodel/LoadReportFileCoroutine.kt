@@ -21,7 +21,6 @@ import logging.AppLogger as Logger
  fun ReportDetailViewModel.loadReportFile(fileId: String, fileName: String) = viewModelScope.launch {
     val content = Ref.ObjectRef<String>()
     content.element = ""
-    val collector = ResultCollector<String>(this@loadReportFile, content)
     // Loading from the start, so the loading dialog stays until the stream ends.
     loadingLive.value = true
 
@@ -39,5 +38,5 @@ import logging.AppLogger as Logger
             Logger.log("加载文件失败 ${e.message}")
             ErrorHandler()
         }
-        .collect { collector.emit(it) }
+        .collect(ResultCollector<String>(this@loadReportFile, content))
 }
