@@ -32,11 +32,11 @@ object ViewClickBinder {
     @JvmStatic
     fun bindClick(view: View, action: (() -> Unit)?) = setOnClick(view, action)
 
-    /** For click functions that answer Unit? (FragmentHomeBindingImpl's). */
+    /** For the click classes that implement kotlin.jvm.functions.Function0<Unit?> (FragmentHomeBindingImpl's). */
     @JvmStatic
-    @JvmName("bindClickOptional")
-    fun bindClick(view: View, action: (() -> Unit?)?) =
-        view.setOnClickListener(action?.let { a -> View.OnClickListener { a() } })
+    @JvmName("bindClickFunction")
+    fun bindClick(view: View, action: kotlin.jvm.functions.Function0<Unit?>?) =
+        view.setOnClickListener(action?.let { a -> View.OnClickListener { a.invoke() } })
 
     @JvmStatic
     fun bind(view: View, listener: View.OnClickListener?) = setOnClick(view, listener)
