@@ -32,6 +32,12 @@ object ViewClickBinder {
     @JvmStatic
     fun bindClick(view: View, action: (() -> Unit)?) = setOnClick(view, action)
 
+    /** For the click classes that implement kotlin.jvm.functions.Function0<Unit?> (FragmentHomeBindingImpl's). */
+    @JvmStatic
+    @JvmName("bindClickFunction")
+    fun bindClick(view: View, action: kotlin.jvm.functions.Function0<Unit?>?) =
+        view.setOnClickListener(action?.let { a -> View.OnClickListener { a.invoke() } })
+
     @JvmStatic
     fun bind(view: View, listener: View.OnClickListener?) = setOnClick(view, listener)
 
