@@ -13,7 +13,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class LeadActivity : BaseActivity<ActivityLeadBinding, LeadViewModel>() {
 
-    val viewModel: LeadViewModel by viewModel()
+    val leadViewModel: LeadViewModel by viewModel()
     lateinit var leadPagerAdapter: LeadPagerAdapter
 
     /**
@@ -21,7 +21,7 @@ class LeadActivity : BaseActivity<ActivityLeadBinding, LeadViewModel>() {
      * same instances, so each sits in at most one container at a time.
      */
     val views: List<ImageView> by lazy {
-        mViewModel.res.map {
+        viewModel.res.map {
             ImageView(this).apply {
                 setImageResource(it)
                 scaleType = ImageView.ScaleType.CENTER_CROP
@@ -29,7 +29,7 @@ class LeadActivity : BaseActivity<ActivityLeadBinding, LeadViewModel>() {
         }
     }
 
-    override fun provideViewModel(): BaseViewModel = viewModel
+    override fun createViewModel(): LeadViewModel = leadViewModel
 
     override fun initVariables() {
     }
@@ -45,7 +45,7 @@ class LeadActivity : BaseActivity<ActivityLeadBinding, LeadViewModel>() {
     }
 
     override fun initObservers() {
-        mViewBinding.vpLead.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.vpLead.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
 
             override fun onPageScrolled(
                 position: Int,
@@ -56,7 +56,7 @@ class LeadActivity : BaseActivity<ActivityLeadBinding, LeadViewModel>() {
             override fun onPageSelected(position: Int) {
                 // The check follows views.size, so the last-page label stays correct if the number
                 // of guide images changes.
-                mViewBinding.btNext.text = if (position == views.size - 1) {
+                binding.btNext.text = if (position == views.size - 1) {
                     "开始体验"
                 } else {
                     "下一步"
@@ -69,7 +69,7 @@ class LeadActivity : BaseActivity<ActivityLeadBinding, LeadViewModel>() {
 
     override fun initArguments() {
         binding.onClickListener = this
-        binding.viewModel = mViewModel
+        binding.viewModel = viewModel
     }
 
     inner class LeadPagerAdapter(

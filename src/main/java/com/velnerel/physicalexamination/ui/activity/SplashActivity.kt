@@ -96,7 +96,11 @@ class SplashActivity : AhzySplashActivity() {
         if (!isInteractiveLaunched) {
             val starter = IntentStarter(this)
             starter.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
-            starter.startActivity(MainActivity::class.java, null)
+            // The guide shows on the first run only, between the splash and the main screen.
+            val prefs = getSharedPreferences(packageName, MODE_PRIVATE)
+            val firstRun = prefs.getBoolean("sp_is_first_run", true)
+            prefs.edit().putBoolean("sp_is_first_run", false).apply()
+            starter.startActivity(if (firstRun) LeadActivity::class.java else MainActivity::class.java, null)
         }
 
         finish()
