@@ -20,7 +20,7 @@ object ViewClickBinder {
     fun setOnClick(view: View, listener: View.OnClickListener?) = view.setOnClickListener(listener)
 
     @JvmStatic
-    fun setOnClick(view: View, action: (() -> Unit)?) =
+    fun setOnClick(view: View, action: (() -> Any?)?) =
         view.setOnClickListener(action?.let { { _: View -> it() } })
 
     @JvmStatic
@@ -30,7 +30,7 @@ object ViewClickBinder {
     fun bindClick(view: View, listener: View.OnClickListener?) = setOnClick(view, listener)
 
     @JvmStatic
-    fun bindClick(view: View, action: (() -> Unit)?) = setOnClick(view, action)
+    fun bindClick(view: View, action: (() -> Any?)?) = setOnClick(view, action)
 
     @JvmStatic
     fun bind(view: View, listener: View.OnClickListener?) = setOnClick(view, listener)
@@ -53,7 +53,7 @@ object ViewClickBinder {
     }
 
     @JvmStatic
-    fun doubleClickWithFuncation(view: View, action: (() -> Unit)?) =
+    fun doubleClickWithFuncation(view: View, action: (() -> Any?)?) =
         doubleClick(view, action?.let { View.OnClickListener { _ -> it() } })
 
     /** true shows the view, false or null hides it (GONE). */

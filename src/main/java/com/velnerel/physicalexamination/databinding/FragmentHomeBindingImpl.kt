@@ -137,7 +137,7 @@ class FragmentHomeBindingImpl private constructor(bindingComponent: DataBindingC
     return false
   }
 
-  class Function0Impl : kotlin.jvm.functions.Function0<Unit?> {
+  class Function0Impl : () -> Unit? {
     private var value: com.velnerel.physicalexamination.ui.fragment.HomeFragment? = null
     fun setValue(value: com.velnerel.physicalexamination.ui.fragment.HomeFragment?): Function0Impl? {
       this.value = value
@@ -153,7 +153,7 @@ class FragmentHomeBindingImpl private constructor(bindingComponent: DataBindingC
     }
   }
 
-  class Function0Impl1 : kotlin.jvm.functions.Function0<Unit?> {
+  class Function0Impl1 : () -> Unit? {
     private var value: com.velnerel.physicalexamination.ui.fragment.HomeFragment? = null
     fun setValue(value: com.velnerel.physicalexamination.ui.fragment.HomeFragment?): Function0Impl1? {
       this.value = value
@@ -166,7 +166,7 @@ class FragmentHomeBindingImpl private constructor(bindingComponent: DataBindingC
     }
   }
 
-  class Function0Impl2 : kotlin.jvm.functions.Function0<Unit?> {
+  class Function0Impl2 : () -> Unit? {
     private var value: com.velnerel.physicalexamination.ui.fragment.HomeFragment? = null
     fun setValue(value: com.velnerel.physicalexamination.ui.fragment.HomeFragment?): Function0Impl2? {
       this.value = value
