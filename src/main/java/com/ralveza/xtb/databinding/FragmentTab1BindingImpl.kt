@@ -606,7 +606,7 @@ class FragmentTab1BindingImpl private constructor(
         override fun onClick(view: View) {
             val page = value!!
             val activity = page.requireActivity()
-            // Always opens the first item. An empty list from getTab3Items throws here.
+            // Always opens the first item. An empty list from getHealthArticles throws here.
             val bean = AllViewModel.getHealthArticles()[0] as Tab3ItemBean
             // The item is passed as "bean" with "mIsVip" fixed to false.
             val starter = IntentStarter(activity)

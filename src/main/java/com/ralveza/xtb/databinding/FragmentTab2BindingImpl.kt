@@ -551,7 +551,7 @@ class FragmentTab2BindingImpl : FragmentTab2Binding {
         override fun onClick(arg0: View?) {
             val fragment = page!!
             val activity: FragmentActivity = fragment.requireActivity()
-            // Index 1 requires getTab3Items to return at least two entries, or this throws.
+            // Index 1 requires getHealthArticles to return at least two entries, or this throws.
             val bean: Tab3ItemBean = AllViewModel.getHealthArticles()[1]
             val starter = IntentStarter(activity)
             starter.putExtra("bean", bean)

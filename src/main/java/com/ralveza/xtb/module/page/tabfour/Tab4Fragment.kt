@@ -4,10 +4,10 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.ralveza.xtb.databinding.FragmentTab4Binding
+import com.velnerel.physicalexamination.R
 import com.velnerel.physicalexamination.ui.activity.LoginActivity
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.common.data.bean.StoreType
-import config.AppConfig
 import com.welsalia.common.module.web.WebPageFragment
 import standin.SignInService
 import toast.ToastUtils
@@ -43,7 +43,7 @@ class Tab4Fragment : BaseVMFragment<FragmentTab4Binding, Tab4ViewModel>() {
     }
 
     fun onClickContact(view: View) {
-        WebPageFragment.start(this, AppConfig.contactUrl, "联系我们")
+        WebPageFragment.start(this, getString(R.string.contact_url), "联系我们")
     }
 
     /** Signs the user out. */
