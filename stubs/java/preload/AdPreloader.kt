@@ -1,13 +1,15 @@
-// Stand-in for the ad SDK's preloader (preload.AdPreloader). No ad network is reached, so there is nothing
-// to fetch ahead: preload returns at once, and an ad shown later runs through the ad stand-in as usual.
+// Stand-in for the ad SDK's preloader (preload.AdPreloader): it asks the ad stand-in to fetch the
+// placement ahead, which reaches no ad network.
 package preload
 
 import android.app.Application
+import standin.AdService
 
 class AdPreloader {
     companion object {
         @Suppress("UNUSED_PARAMETER")
         fun preload(application: Application, placementId: String) {
+            AdService.preload(placementId)
         }
     }
 }

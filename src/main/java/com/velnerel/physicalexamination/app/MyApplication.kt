@@ -6,6 +6,8 @@ import app.di.AppModules
 import app.koin.KoinBootstrap
 import app.util.AppContext
 import com.ralveza.xtb.utils.AppContextHolder
+import com.velnerel.physicalexamination.ui.fragment.VipFragment
+import com.welsalia.common.CommonManager
 import com.velnerel.physicalexamination.viewmodel.AppViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -24,6 +26,8 @@ class MyApplication : Application() {
         instance = this
         AppContext.init(this, (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         AppContextHolder.init(this)
+        // The maker's module opens the app's VIP page after a sign-in that asked for it.
+        CommonManager.vipFragmentClass = VipFragment::class.java
         // The host may create the application more than once in one process (Robolectric does, per
         // test): the previous Koin container goes, and this application's one is started.
         stopKoin()
