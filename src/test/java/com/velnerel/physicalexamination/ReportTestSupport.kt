@@ -2,11 +2,12 @@ package com.velnerel.physicalexamination
 
 import android.content.ContentProvider
 import android.content.ContentValues
+import android.content.Context
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Looper
-import android.os.ParcelFileDescriptor
+import androidx.test.core.app.ApplicationProvider
 import com.velnerel.physicalexamination.database.RoomManager
 import com.velnerel.physicalexamination.database.table.Report
 import kotlinx.coroutines.runBlocking
@@ -20,7 +21,8 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Starts the report server on a free port and points the app's server setting at it; gives each
- * test a fresh report database and a picker's content provider (content://picked/<name>).
+ * test a fresh report database and a picker's content provider (content://picked/<name>: its name
+ * and size; the resolver opens the file).
  */
 abstract class ReportTestSupport {
     lateinit var server: ReportServer
@@ -60,7 +62,10 @@ abstract class ReportTestSupport {
         val file = File(PickedFiles.dir, name)
         file.parentFile!!.mkdirs()
         if (bytes != null) file.writeBytes(bytes) else java.io.RandomAccessFile(file, "rw").use { it.setLength(size) }
-        return Uri.parse("content://picked/$name")
+        val uri = Uri.parse("content://picked/$name")
+        shadowOf(ApplicationProvider.getApplicationContext<Context>().contentResolver)
+            .registerInputStreamSupplier(uri) { file.inputStream() }
+        return uri
     }
 
     /** A PDF with one page for each entry, each line of it a line of text. */
@@ -99,9 +104,6 @@ abstract class ReportTestSupport {
         }
 
         override fun getType(uri: Uri) = "application/pdf"
-
-        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-            ParcelFileDescriptor.open(File(dir, uri.lastPathSegment!!), ParcelFileDescriptor.MODE_READ_ONLY)
 
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
         override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
