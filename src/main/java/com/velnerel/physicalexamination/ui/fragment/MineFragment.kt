@@ -16,12 +16,17 @@ import com.welsalia.common.module.mine.feedback.FeedbackFragment
 import com.welsalia.common.module.web.WebPageFragment
 import config.AgreementConfig
 import standin.SignInService
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtils
 
 /**
  * The "mine" tab: the signed-in user's header, the VIP entry, the info pages and the version.
  */
 class MineFragment : BaseVMFragment<FragmentMineBinding, MineViewModel>() {
+
+    private val mineViewModelLazy = viewModel<MineViewModel>()
+
+    override fun createViewModel() = mineViewModelLazy.value
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -14,10 +14,10 @@ import com.velnerel.physicalexamination.ui.base.BaseRecyclerViewAdapter
 import com.velnerel.physicalexamination.viewmodel.VipViewModel
 import com.welsalia.common.CommonManager
 import com.welsalia.common.data.bean.GoodInfoWrap
-import com.welsalia.common.data.bean.User
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import config.AgreementConfig
 import span.LinkSpanUtil
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtils
 
 /**
@@ -25,6 +25,10 @@ import toast.ToastUtils
  * only once the user is VIP.
  */
 class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
+
+    private val vipViewModelLazy = viewModel<VipViewModel>()
+
+    override fun createViewModel() = vipViewModelLazy.value
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -38,7 +42,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
             this.viewModel = viewModel
             rvVip.layoutManager = GridLayoutManager(requireContext(), 3)
             rvVip.adapter = adapter
-            tvTitle.text = if ((viewModel.oUser.value as? User)?.mStatus == true) "续费会员" else "开通会员"
+            tvTitle.text = if (viewModel.oUser.value?.mStatus == true) "续费会员" else "开通会员"
             flBack.setOnClickListener { requireActivity().finish() }
             protocol.movementMethod = LinkMovementMethod.getInstance()
             protocol.text = "支付即表示同意"
