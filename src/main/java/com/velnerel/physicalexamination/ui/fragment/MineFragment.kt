@@ -91,10 +91,10 @@ class MineFragment : BaseVMFragment<FragmentMineBinding, MineViewModel>() {
     }
 
     fun clickArithmetic(view: View) {
-        TipDialog(requireActivity(), "算法说明", "算法名称：生成式文本分析算法").showCenter()
+        TipDialog(requireActivity(), "算法说明", "").showCenter()
     }
 
     fun clickModel(view: View) {
-        TipDialog(requireActivity(), "模型信息", "模型用途：体检报告智能解读").showCenter()
+        TipDialog(requireActivity(), "模型信息", "").showCenter()
     }
 }
