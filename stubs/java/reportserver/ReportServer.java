@@ -3,17 +3,20 @@
  * available). A small JDK HTTP server:
  *   POST /upload             multipart/form-data with a part named "file" (a PDF); stores it under a
  *                            new id and answers that id as plain text. No "file" part, or a file
- *                            that is not a PDF: 400.
+ *                            that PDFBox can't load: 400.
  *   GET  /download?fileId=ID streams the analysis of the stored file as lines data:"…", one chunk a
  *                            line (\n, \t and \r escaped), computed from the file's name, its size,
- *                            its page count and the text it holds. Unknown id: 404.
- * Start: java -cp app/target/classes reportserver.ReportServer  (port: -Dreport.server.port, 8765;
+ *                            its page count and the text lines that PDFBox reads from it. Unknown id: 404.
+ * Start: java -cp "app/target/classes:app/target/server-lib/*" reportserver.ReportServer  (port: -Dreport.server.port, 8765;
  * the app's base URL setting is -Dreport.server.url, http://localhost:8765/).
  */
 package reportserver;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.text.PDFTextStripper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -29,14 +32,11 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import java.util.zip.Inflater;
 
 public final class ReportServer {
     private static final Pattern BOUNDARY = Pattern.compile("boundary=\"?([^\";]+)\"?");
     private static final Pattern PART_NAME = Pattern.compile("name=\"([^\"]*)\"");
     private static final Pattern FILE_NAME = Pattern.compile("filename=\"([^\"]*)\"");
-    private static final Pattern STREAM = Pattern.compile("<<(.*?)>>\\s*stream\\r?\\n", Pattern.DOTALL);
-    private static final Pattern PAGE = Pattern.compile("/Type\\s*/Page(?![a-zA-Z])");
     /** A run of letters or digits is one chunk; every other character is a chunk of its own. */
     private static final Pattern CHUNK = Pattern.compile("[A-Za-z0-9]+|.", Pattern.DOTALL);
 
@@ -45,11 +45,15 @@ public final class ReportServer {
 
     private static final class Stored {
         final String name;
-        final byte[] bytes;
+        final int size;
+        final int pages;
+        final List<String> lines;
 
-        Stored(String name, byte[] bytes) {
+        Stored(String name, int size, int pages, List<String> lines) {
             this.name = name;
-            this.bytes = bytes;
+            this.size = size;
+            this.pages = pages;
+            this.lines = lines;
         }
     }
 
@@ -108,12 +112,19 @@ public final class ReportServer {
                 String name = f.find()
                         ? new String(f.group(1).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8) : "report.pdf";
                 byte[] content = text.substring(headEnd + 4, next).getBytes(StandardCharsets.ISO_8859_1);
-                if (!new String(content, 0, Math.min(5, content.length), StandardCharsets.ISO_8859_1).equals("%PDF-")) {
+                List<String> lines = new ArrayList<>();
+                int pages;
+                try (PDDocument pdf = Loader.loadPDF(content)) {
+                    pages = pdf.getNumberOfPages();
+                    for (String line : new PDFTextStripper().getText(pdf).split("\\R")) {
+                        if (!line.isEmpty()) lines.add(line);
+                    }
+                } catch (IOException e) {
                     answer(ex, 400, "not a PDF file");
                     return;
                 }
                 String id = UUID.randomUUID().toString().replace("-", "");
-                files.put(id, new Stored(name, content));
+                files.put(id, new Stored(name, content.length, pages, lines));
                 answer(ex, 200, id);
                 return;
             }
@@ -133,13 +144,12 @@ public final class ReportServer {
             answer(ex, 404, "unknown file id");
             return;
         }
-        List<String> lines = textOf(stored.bytes);
         StringBuilder report = new StringBuilder();
         report.append("报告文件：").append(stored.name).append('\n');
-        report.append("文件大小：").append(stored.bytes.length).append(" 字节\n");
-        report.append("页数：").append(countPages(stored.bytes)).append('\n');
-        report.append("识别到的文字（").append(lines.size()).append(" 行）：\n");
-        for (String line : lines) report.append(line).append('\n');
+        report.append("文件大小：").append(stored.size).append(" 字节\n");
+        report.append("页数：").append(stored.pages).append('\n');
+        report.append("识别到的文字（").append(stored.lines.size()).append(" 行）：\n");
+        for (String line : stored.lines) report.append(line).append('\n');
         ex.getResponseHeaders().set("Content-Type", "text/event-stream; charset=utf-8");
         ex.sendResponseHeaders(200, 0);
         try (OutputStream out = ex.getResponseBody()) {
@@ -150,128 +160,6 @@ public final class ReportServer {
                 out.flush();
             }
         }
-    }
-
-    private static int countPages(byte[] pdf) {
-        Matcher m = PAGE.matcher(new String(pdf, StandardCharsets.ISO_8859_1));
-        int n = 0;
-        while (m.find()) n++;
-        return n;
-    }
-
-    /** The text lines that the content streams show (Tj, TJ, ' and "), a new line at each move. */
-    static List<String> textOf(byte[] pdf) {
-        String text = new String(pdf, StandardCharsets.ISO_8859_1);
-        List<String> lines = new ArrayList<>();
-        Matcher m = STREAM.matcher(text);
-        while (m.find()) {
-            int end = text.indexOf("endstream", m.end());
-            if (end < 0) break;
-            byte[] data = text.substring(m.end(), end).getBytes(StandardCharsets.ISO_8859_1);
-            if (m.group(1).contains("/FlateDecode")) data = inflate(data);
-            if (data != null) showText(new String(data, StandardCharsets.ISO_8859_1), lines);
-        }
-        return lines;
-    }
-
-    private static byte[] inflate(byte[] data) {
-        Inflater inflater = new Inflater();
-        inflater.setInput(data);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buf = new byte[4096];
-        try {
-            while (!inflater.finished()) {
-                int n = inflater.inflate(buf);
-                if (n == 0 && (inflater.needsInput() || inflater.needsDictionary())) break;
-                out.write(buf, 0, n);
-            }
-            return out.toByteArray();
-        } catch (java.util.zip.DataFormatException e) {
-            return null;
-        } finally {
-            inflater.end();
-        }
-    }
-
-    private static void showText(String content, List<String> lines) {
-        StringBuilder line = new StringBuilder();
-        StringBuilder pending = new StringBuilder();
-        int i = 0;
-        while (i < content.length()) {
-            char c = content.charAt(i);
-            if (c == '(') {
-                StringBuilder s = new StringBuilder();
-                i = literal(content, i + 1, s);
-                pending.append(s);
-                continue;
-            }
-            if (Character.isLetter(c) || c == '\'' || c == '"' || c == '*') {
-                int start = i;
-                while (i < content.length() && (Character.isLetter(content.charAt(i)) || "'\"*".indexOf(content.charAt(i)) >= 0)) i++;
-                String op = content.substring(start, i);
-                if (op.equals("'") || op.equals("\"") || op.equals("Td") || op.equals("TD") || op.equals("T*")
-                        || op.equals("Tm") || op.equals("ET")) {
-                    flush(line, lines);
-                }
-                if (op.equals("Tj") || op.equals("TJ") || op.equals("'") || op.equals("\"")) line.append(pending);
-                pending.setLength(0);
-                continue;
-            }
-            i++;
-        }
-        flush(line, lines);
-    }
-
-    private static void flush(StringBuilder line, List<String> lines) {
-        if (line.length() > 0) lines.add(decode(line.toString()));
-        line.setLength(0);
-    }
-
-    /** Text strings marked as UTF-16BE (FE FF) are decoded as such; others are taken as Latin-1. */
-    private static String decode(String s) {
-        if (s.startsWith("\u00fe\u00ff")) {
-            return new String(s.substring(2).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_16BE);
-        }
-        return s;
-    }
-
-    /** Reads a literal string from after its "(" and returns the index after its ")". */
-    private static int literal(String s, int i, StringBuilder out) {
-        int depth = 1;
-        while (i < s.length()) {
-            char c = s.charAt(i++);
-            if (c == '\\' && i < s.length()) {
-                char e = s.charAt(i++);
-                switch (e) {
-                    case 'n': out.append('\n'); break;
-                    case 'r': out.append('\r'); break;
-                    case 't': out.append('\t'); break;
-                    case 'b': out.append('\b'); break;
-                    case 'f': out.append('\f'); break;
-                    case '\r': if (i < s.length() && s.charAt(i) == '\n') i++; break;
-                    case '\n': break;
-                    default:
-                        if (e >= '0' && e <= '7') {
-                            int v = e - '0';
-                            for (int k = 0; k < 2 && i < s.length() && s.charAt(i) >= '0' && s.charAt(i) <= '7'; k++) {
-                                v = v * 8 + (s.charAt(i++) - '0');
-                            }
-                            out.append((char) (v & 0xff));
-                        } else {
-                            out.append(e);
-                        }
-                }
-            } else if (c == '(') {
-                depth++;
-                out.append(c);
-            } else if (c == ')') {
-                if (--depth == 0) break;
-                out.append(c);
-            } else {
-                out.append(c);
-            }
-        }
-        return i;
     }
 
     private static byte[] readAll(InputStream in) throws IOException {
