@@ -16,7 +16,8 @@ import java.util.Date
 @BindingAdapter("bindTab1Text","bindTab1Text2","bindColor")
 fun bindBloodPressureText(textView: TextView, num1: Int,num2:Int,bindColor: Boolean) {
     // Each range is tested with its own if, not else-if, so when several match, the last one sets
-    // the text. For example, 125/70 first shows "正常" and ends as "血压偏高".
+    // the text. For example, 135/85 first shows "血压偏高" and ends as "高血压一期". Normal needs both
+    // readings in range, so a low one is not hidden by a normal one.
     if (bindColor){
         // A zero in either reading returns early and leaves the text and colour unchanged.
         if (num1 == 0 || num2 ==0) return
@@ -25,7 +26,7 @@ fun bindBloodPressureText(textView: TextView, num1: Int,num2:Int,bindColor: Bool
             textView.text = "低血压" // 更新显示文本
             textView.setTextColor(textView.context.getColor(R.color.color1))
         }
-        if ((90 <= num1 && num1 < 120) || (60 <= num2 && num2 < 80)){
+        if ((90 <= num1 && num1 < 120) && (60 <= num2 && num2 < 80)){
             textView.text = "正常"
             textView.setTextColor(textView.context.getColor(R.color.color2))
         }
@@ -54,7 +55,7 @@ fun bindBloodPressureText(textView: TextView, num1: Int,num2:Int,bindColor: Bool
             textView.text = "低血压" // 更新显示文本
         }
 
-        if ((90 <= num1 && num1 < 120) || (60 <= num2 && num2 < 80)){
+        if ((90 <= num1 && num1 < 120) && (60 <= num2 && num2 < 80)){
             textView.text = "正常"
         }
 
@@ -87,8 +88,8 @@ fun bindBloodSugarText(textView: TextView, bloodSuger: Float,isColor: Boolean) {
             textView.text = "低血糖" // 更新显示文本
             textView.setTextColor(textView.context.getColor(R.color.color1))
         }
-        // The range is inclusive at both ends, so 4.0 and 6.1 count as normal.
-        if (bloodSuger in 4.0f..6.1f){
+        // Everything between the low and high bands counts as normal, 4.0 and 6.1 included.
+        if (bloodSuger > 3.9f && bloodSuger < 6.2f){
             textView.text = "正常"
             textView.setTextColor(textView.context.getColor(R.color.color2))
         }
@@ -103,7 +104,7 @@ fun bindBloodSugarText(textView: TextView, bloodSuger: Float,isColor: Boolean) {
             textView.text = "低血糖" // 更新显示文本
         }
 
-        if (bloodSuger in 4.0f..6.1f){
+        if (bloodSuger > 3.9f && bloodSuger < 6.2f){
             textView.text = "正常"
         }
 

@@ -19,23 +19,25 @@ object UrlDecoder {
     /**
      * Decode Url
      */
-    fun decodeUrl(url: String?) {
+    fun decodeUrl(url: String?): String? {
         if (url == null || url.isBlank()) {
-            return
+            return url
         }
         if (!skipDecode) {
             // Malformed percent escapes make this throw IllegalArgumentException.
-            URLDecoder.decode(url, "utf-8")
+            return URLDecoder.decode(url, "utf-8")
         }
+        return url
     }
 
     /**
      * 根据启用状态进行解码
      */
-    fun decodeIfEnabled(url: String?) {
+    fun decodeIfEnabled(url: String?): String? {
         // skipDecode still suppresses decoding when this is enabled.
         if (decodeEnabled) {
-            decodeUrl(url)
+            return decodeUrl(url)
         }
+        return url
     }
 }

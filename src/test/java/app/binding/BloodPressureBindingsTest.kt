@@ -20,6 +20,7 @@ class BloodPressureBindingsTest {
     @Test
     fun pressureBandsLastMatchWinsAndLeaveNoGap() {
         assertEquals("低血压", pressure(85, 55).text)
+        assertEquals("低血压", pressure(85, 70).text)
         assertEquals("正常", pressure(110, 70).text)
         assertEquals("血压偏高", pressure(125, 70).text)
         assertEquals("高血压一期", pressure(135, 70).text)

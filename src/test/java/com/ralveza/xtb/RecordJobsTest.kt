@@ -4,11 +4,13 @@ import android.graphics.Color
 import com.ralveza.xtb.XtbPages.app
 import com.ralveza.xtb.XtbPages.click
 import com.ralveza.xtb.XtbPages.clickRow
+import com.ralveza.xtb.XtbPages.comeBack
 import com.ralveza.xtb.XtbPages.next
 import com.ralveza.xtb.XtbPages.open
 import com.ralveza.xtb.XtbPages.page
 import com.ralveza.xtb.XtbPages.seed
 import com.ralveza.xtb.XtbPages.stored
+import com.ralveza.xtb.XtbPages.withCommaLocale
 import com.ralveza.xtb.module.page.other.BloodFragment
 import com.ralveza.xtb.module.page.other.OxygenFragment
 import com.ralveza.xtb.module.page.other.UpdaeOrDeleteBloodFragment
@@ -92,6 +94,20 @@ class RecordJobsTest {
     }
 
     @Test
+    fun aTabWhoseLastRecordIsGoneShowsNone() {
+        seed(115 to 110)
+        val tab = open(BloodPressureFragment::class.java)
+        val page = page<BloodPressureFragment>(tab)
+        // a diastolic 110 alone is the highest grade, on the card and on its calendar day
+        assertEquals("您的血压略高，如有不适，请尽快联系医生", page.i().text2.text)
+        assertEquals(Color.parseColor(app.getString(R.color.color6)), page.i().calendarView.n.b().schemeColor)
+        seed()
+        comeBack(tab)
+        assertTrue(page.p().bloodPressureRecords.isEmpty())
+        assertEquals(false, page.p().hasRecords.value)
+    }
+
+    @Test
     fun moreRecords() {
         seed(5.0f, 12.5f, 3.0f)
         AllViewModel.defaultStep = 5
@@ -127,7 +143,7 @@ class RecordJobsTest {
         val b = page<OxygenFragment>(activity).i()
         b.selectLayout1.numPlus.performClick()
         assertEquals("4.6", b.selectLayout1.numValue.text)
-        b.save.performClick()
+        withCommaLocale { b.save.performClick() }
         val record = stored().last()
         assertEquals(1, record.mType)
         assertEquals(4.6f, record.bloodGlucose)
@@ -144,8 +160,10 @@ class RecordJobsTest {
         var edit = next(tab)
         val b = page<UpdataOrDeleteOxygenFragment>(edit).i()
         b.selectLayout1.numPlus.performClick()
-        b.viewLayout.getChildAt(0).performClick()
-        XtbPages.idle()
+        withCommaLocale {
+            b.viewLayout.getChildAt(0).performClick()
+            XtbPages.idle()
+        }
         assertTrue(edit.isFinishing)
         assertEquals(listOf(5.6f, 15.0f), stored().map { it.bloodGlucose })
         clickRow(page<BloodGlucoseFragment>(tab).i().recyclerView, 1)

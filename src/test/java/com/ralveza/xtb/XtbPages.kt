@@ -15,11 +15,14 @@ import com.ralveza.xtb.db.Database
 import com.welsalia.base.arch.fragment.FragmentContainActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.util.Locale
 
 /** Test helpers: the records table, and the xtb pages opened as the app opens them. */
 object XtbPages {
     val app: Application get() = ApplicationProvider.getApplicationContext()
     private const val DAY = 24 * 3600 * 1000L
+    private val controllers = HashMap<Activity, ActivityController<FragmentContainActivity>>()
 
     /** Empties the records table and stores [records] (pressure pairs or sugar values), one day apart from today back. */
     fun seed(vararg records: Any) {
@@ -44,9 +47,23 @@ object XtbPages {
     fun next(from: Activity): Activity = start(shadowOf(from).nextStartedActivity!!)
 
     private fun start(intent: Intent): Activity {
-        val activity = Robolectric.buildActivity(FragmentContainActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(FragmentContainActivity::class.java, intent).setup()
+        controllers[controller.get()] = controller
         idle()
-        return activity
+        return controller.get()
+    }
+
+    /** Pauses and resumes [activity], as when the user comes back to it from a page it opened. */
+    fun comeBack(activity: Activity) {
+        controllers[activity]!!.pause().resume()
+        idle()
+    }
+
+    /** Runs [block] with a default locale that writes decimals with a comma. */
+    fun withCommaLocale(block: () -> Unit) {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try { block() } finally { Locale.setDefault(locale) }
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -19,6 +19,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +54,8 @@ class ReportDetailHistoryTest : ReportTestSupport() {
         assertTrue(text, text.contains("Total\tOK\n"))
         // The block comes whole, tags included, and nothing after it.
         assertEquals("<illegal>hidden words</illegal>", chunks.last())
+        // A collector's failure reaches the caller instead of ending the stream as a success.
+        assertThrows(IllegalStateException::class.java) { runBlocking { vm.ReportStreamReader(id).collect { error("stop") } } }
     }
 
     @Test

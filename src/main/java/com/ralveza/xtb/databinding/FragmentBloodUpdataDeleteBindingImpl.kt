@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.ralveza.xtb.BR
@@ -20,7 +21,7 @@ import com.ralveza.xtb.module.page.other.UpdaeOrDeleteBloodFragment
 import com.ralveza.xtb.module.page.vm.AllViewModel
 import com.ralveza.xtb.utils.Tab3ItemDialog
 import app.dao.EntityDao
-import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import toast.ToastUtils
 
@@ -495,7 +496,7 @@ class FragmentBloodUpdataDeleteBindingImpl : FragmentBloodUpdataDeleteBinding {
             if (value.saveJob != null) {
                 ToastUtils.showToast(value, "\u6b63\u5728\u4fdd\u5b58\uff0c\u8bf7\u7a0d\u7b49...")
             } else {
-                value.saveJob = MainScope().launch {
+                value.saveJob = value.lifecycleScope.launch(Dispatchers.Main) {
                     value.saveRecord()
                 }
             }

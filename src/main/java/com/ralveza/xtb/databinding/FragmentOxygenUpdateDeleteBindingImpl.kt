@@ -10,6 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.rainy.dialog.b_2
@@ -22,7 +23,7 @@ import com.ralveza.xtb.utils.Tab3ItemDialog
 import adapter.ViewClickBinder
 import toast.ToastUtils
 import app.dao.EntityDao
-import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -459,7 +460,7 @@ class FragmentOxygenUpdateDeleteBindingImpl private constructor(
                     ToastUtils.showToast(this, "正在保存，请稍等...")
                     return@apply
                 }
-                saveJob = MainScope().launch(block = SaveOxygenRecordCoroutine(this))
+                saveJob = lifecycleScope.launch(Dispatchers.Main, block = SaveOxygenRecordCoroutine(this))
             }
         }
 

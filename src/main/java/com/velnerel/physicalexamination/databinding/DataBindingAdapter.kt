@@ -93,7 +93,7 @@ fun setBackgroundRes(view: View, @DrawableRes res: Int) {
 
 @BindingAdapter("isInvisible")
 fun invisible(view: View, isInvisible: Boolean) {
-    view.visibility = if (isInvisible) View.VISIBLE else View.INVISIBLE
+    view.visibility = if (isInvisible) View.INVISIBLE else View.VISIBLE
 }
 
 @BindingAdapter("isShowOnlyInOnLine")

@@ -12,9 +12,9 @@ import java.util.regex.Pattern
  */
 fun ReportDetailViewModel.ReportStreamReader(fileId: String): Flow<String> {
     return flow {
-        reportRepository.download(FileId(fileId)).byteStream().bufferedReader().let {
-            // The loop has no exit of its own. It ends only when an exception is thrown, which is
-            // logged and completes the flow.
+        reportRepository.download(FileId(fileId)).byteStream().bufferedReader().use {
+            // The loop ends at the end of the body or after the close tag; an exception is logged
+            // and ends the flow with that error.
             runCatching {
                 // Buffers fragments that may form the open tag; once it matches, buffers up to the close tag
                 var temp = ""
@@ -23,7 +23,7 @@ fun ReportDetailViewModel.ReportStreamReader(fileId: String): Flow<String> {
                 val compile = Pattern.compile("data:\"(.*)\"")
                 while (true) {
                     // Each line is matched on its own; lines without a data field are skipped.
-                    val matcher = compile.matcher(it.readLine())
+                    val matcher = compile.matcher(it.readLine() ?: break)
                     if (matcher.find()) {
                         val group = matcher.group(1) ?: continue
                         if (temp.isNotEmpty()) {
@@ -48,8 +48,9 @@ fun ReportDetailViewModel.ReportStreamReader(fileId: String): Flow<String> {
                             // Inside a tag, chunks build up until the close tag is seen.
                             if (temp.endsWith(illegalCloseTag)) {
                                 emit(temp)
-                                // After close, the next readLine throws, which ends the loop.
+                                // Nothing is read after the close tag.
                                 it.close()
+                                break
                             }
                         } else {
                             // A lone "<" may start the open tag, so hold it back.
@@ -74,7 +75,7 @@ fun ReportDetailViewModel.ReportStreamReader(fileId: String): Flow<String> {
                 }
             }.onFailure { e ->
                 Logger.log("result onFailure = ${e.message}")
-            }
+            }.getOrThrow()
         }
     }
 }

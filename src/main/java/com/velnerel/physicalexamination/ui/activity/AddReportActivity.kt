@@ -200,17 +200,18 @@ class AddReportActivity : BaseActivity<ActivityAddReportBinding, AddReportViewMo
                                 .startsWith(File(absolutePath).canonicalPath + File.separator)
                             val input = if (inBase) modelContext.contentResolver.openInputStream(uri) else null
                             if (input != null) {
-                                val output = FileOutputStream(filePath)
-                                val buffer = ByteArray(1024)
-                                while (true) {
-                                    val read = input.read(buffer)
-                                    if (read == -1) {
-                                        break
+                                input.use {
+                                    FileOutputStream(filePath).use { output ->
+                                        val buffer = ByteArray(1024)
+                                        while (true) {
+                                            val read = input.read(buffer)
+                                            if (read == -1) {
+                                                break
+                                            }
+                                            output.write(buffer, 0, read)
+                                        }
                                     }
-                                    output.write(buffer, 0, read)
                                 }
-                                input.close()
-                                output.close()
                                 // copied becomes true only after the whole stream has been written
                                 // and both streams are closed. An exception partway through leaves
                                 // it false.

@@ -55,7 +55,6 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : BaseVMFr
         viewModel.onReady()
 
         loadData()
-        loadData()
     }
 
     /**

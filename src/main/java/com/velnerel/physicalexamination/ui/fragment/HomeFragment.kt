@@ -46,9 +46,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     override fun initArguments() {
-        // This is tied to the fragment's lifecycle. Each emission replaces every adapter item, so
+        // This is tied to the view's lifecycle. Each emission replaces every adapter item, so
         // the list always mirrors the latest tips.
-        healthTipViewModel.tips.observe(this) { tips ->
+        healthTipViewModel.tips.observe(viewLifecycleOwner) { tips ->
             healthTipAdapter.replaceItems(tips)
         }
     }

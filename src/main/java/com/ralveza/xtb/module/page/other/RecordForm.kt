@@ -14,7 +14,7 @@ val SUGAR_GRADES = listOf("低血糖", "正常", "高血糖")
 /** The blood pressure band, 0..5, by BloodPressureFragment's rule: the last band that matches wins. */
 fun pressureGrade(systolic: Int, diastolic: Int): Int {
     var grade = 0
-    if ((systolic in 90..119) || (diastolic in 60..79)) grade = 1
+    if ((systolic in 90..119) && (diastolic in 60..79)) grade = 1
     if ((systolic in 120..129) || diastolic in 80..89) grade = 2
     if ((systolic in 130..139) || diastolic in 90..99) grade = 3
     if ((systolic in 140..180) || diastolic in 100..109) grade = 4

@@ -63,12 +63,12 @@ class BloodPressureFragment : MYBaseFragment<FragmentTab1Binding, AllViewModel>(
             } else {
                 AppLogger.log("bindTextType, textView: , num1: $num1, num2: $num2")
                 // These ifs are not exclusive: each matching band sets the background and the last
-                // match wins. E.g. 125/65 matches the 90..119-or-60..79 band and the 120..129
-                // band, and ends on bg3.
+                // match wins. E.g. 135/85 matches the 120..129-or-80..89 band and the 130..139
+                // band, and ends on bg4. Normal needs both values in range.
                 if (num1 < 90 || num2 < 60) {
                     topLayout.setBackgroundResource(R.drawable.ic_tab1_top_bg1)
                 }
-                if ((num1 in 90..119) || (num2 in 60..79)) {
+                if ((num1 in 90..119) && (num2 in 60..79)) {
                     topLayout.setBackgroundResource(R.drawable.ic_tab1_top_bg2)
                 }
                 if ((num1 in 120..129) || num2 in 80..89) {
@@ -93,7 +93,7 @@ class BloodPressureFragment : MYBaseFragment<FragmentTab1Binding, AllViewModel>(
                     // 偏低
                     text2.text = "您的血压偏低，如有不适，请尽快联系医生"
                 }
-                if ((num1 in 90..119) || (num2 in 60..79)) {
+                if ((num1 in 90..119) && (num2 in 60..79)) {
                     // 正常
                     text2.text = "您今日的血压状况很好，尽量保持哟"
                 }
@@ -141,7 +141,7 @@ class BloodPressureFragment : MYBaseFragment<FragmentTab1Binding, AllViewModel>(
             if (it.systolicPressure < 90 || it.diastolicPressure < 60) {
                 color = 0
             }
-            if ((it.systolicPressure in 90..119) || (it.diastolicPressure in 60..79)) {
+            if ((it.systolicPressure in 90..119) && (it.diastolicPressure in 60..79)) {
                 color = 1
             }
             if ((it.systolicPressure in 120..129) || it.diastolicPressure in 80..89) {

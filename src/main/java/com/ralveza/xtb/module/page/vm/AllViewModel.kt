@@ -16,6 +16,8 @@ import i6.MainApi
 import app.dao.EntityDao
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 class AllViewModel constructor(app: Application, mainApi: MainApi) : MYBaseViewModel(app) {
     companion object {
@@ -153,14 +155,14 @@ class AllViewModel constructor(app: Application, mainApi: MainApi) : MYBaseViewM
         val bloodPressureList = allRecords?.filter { it.mType == 0 }?.map { it }
         val bloodSugarList = allRecords?.filter { it.mType == 1 }?.map { it }
 
-        // A list is replaced only when the query returned at least one record of that type, so a
-        // type with no stored records keeps whatever the list held before.
-        bloodSugarList?.takeIf { it.isNotEmpty() }?.let {
+        // Each list is replaced by what the query returned, so a type with no stored records ends
+        // empty.
+        bloodSugarList?.let {
             bloodSugarRecords.clear()
             bloodSugarRecords.addAll(it)
         }
 
-        bloodPressureList?.takeIf { it.isNotEmpty() }?.let {
+        bloodPressureList?.let {
             bloodPressureRecords.clear()
             bloodPressureRecords.addAll(it)
         }
@@ -230,7 +232,7 @@ class AllViewModel constructor(app: Application, mainApi: MainApi) : MYBaseViewM
                     type = 1,
                     mType = 1,
                     writeTime = System.currentTimeMillis(),
-                    bloodGlucose = (DecimalFormat("0.0").apply {
+                    bloodGlucose = (DecimalFormat("0.0", DecimalFormatSymbols(Locale.US)).apply {
                         roundingMode = RoundingMode.HALF_UP
                     }.format(sugarValue)).toFloat()
                 )
