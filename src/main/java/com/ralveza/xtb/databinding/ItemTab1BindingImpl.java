@@ -150,7 +150,7 @@ public class ItemTab1BindingImpl extends ItemTab1Binding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BloodPressureBindings.bindMartTimeText(this.mboundView2, vmWriteTime);
+            BloodPressureBindings.bindMarkTimeText(this.mboundView2, vmWriteTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, vmSystolicPressureJavaLangStringValueOfVmSystolicPressure);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, vmDiastolicPressureJavaLangStringValueOfVmDiastolicPressure);
             BloodPressureBindings.bindBloodPressureText(this.text1, vmSystolicPressure, vmDiastolicPressure, true);

@@ -140,7 +140,7 @@ public class ItemTab2BindingImpl extends ItemTab2Binding  {
         // glucose shows "0.0". text1 gets the same unboxed value.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BloodPressureBindings.bindMartTimeText(this.mboundView2, vmWriteTime);
+            BloodPressureBindings.bindMarkTimeText(this.mboundView2, vmWriteTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, vmBloodGlucoseJavaLangStringValueOfVmBloodGlucose);
             BloodPressureBindings.bindBloodSugarText(this.text1, androidxDatabindingViewDataBindingSafeUnboxVmBloodGlucose, true);
         }

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import app.binding.bindMartTimeText
+import app.binding.bindMarkTimeText
 
 /**
  * The page toolbar: back (onClickBack), the title (name), delete (onClickDelete, shown while
@@ -114,6 +114,6 @@ class LayoutToolbar2BindingImpl private constructor(
         }
         if (dirtyFlags and 0x90L != 0L) mboundView3.visibility = shown(mShowDelete)
         if (dirtyFlags and 0xa0L != 0L) mboundView4.visibility = shown(mShowTime)
-        if (dirtyFlags and 0xc0L != 0L) mboundView4.bindMartTimeText(mTime)
+        if (dirtyFlags and 0xc0L != 0L) mboundView4.bindMarkTimeText(mTime)
     }
 }
