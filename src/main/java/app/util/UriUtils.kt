@@ -9,7 +9,7 @@ import android.os.Process
 import androidx.fragment.app.Fragment
 
 /**
- * ensureUriPermission and revokeUriPermission2 need AppContext to be set first, or they throw
+ * ensureUriPermission and revokeUriPermission need AppContext to be set first, or they throw
  * RuntimeException.
  */
 object UriUtils {
@@ -30,12 +30,10 @@ object UriUtils {
             }
             false
         } else {
-            val context1: Context = AppContext.getContext()
             AppContext.checkInitialized()
-            val application = AppContext.application
             // Grants read access on the URI to this app's own package.
-            context1.grantUriPermission(
-                application.getPackageName(),
+            context.grantUriPermission(
+                AppContext.application.packageName,
                 uri,
                 Intent.FLAG_GRANT_READ_URI_PERMISSION
             )
@@ -46,7 +44,7 @@ object UriUtils {
     /**
      * 删除Uri读取权限
      */
-    fun revokeUriPermission2(uri: Uri?) {
+    fun revokeUriPermission(uri: Uri?) {
         val context = AppContext.getContext()
         context.revokeUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
     }
@@ -59,22 +57,19 @@ object UriUtils {
         // Activity is tested before Context because every Activity is also a Context. Any other
         // type is ignored.
         if (context is Activity) {
-            val activity = context
             // A finishing or destroyed Activity is skipped silently.
-            if (!activity.isFinishing && !activity.isDestroyed) {
-                activity.startActivity(intent)
+            if (!context.isFinishing && !context.isDestroyed) {
+                context.startActivity(intent)
             }
         } else if (context is Fragment) {
-            val fragment = context
-            val activity = fragment.activity
+            val activity = context.activity
             // A detached Fragment has no activity, so it is skipped.
-            if (activity != null && !activity.isFinishing && !activity.isDestroyed()) {
-                fragment.startActivity(intent)
+            if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
+                context.startActivity(intent)
             }
         } else if (context is Context) {
-            val activityContext: Context = context
             // Outside an Activity, the caller must set FLAG_ACTIVITY_NEW_TASK on the intent.
-            activityContext.startActivity(intent)
+            context.startActivity(intent)
         }
     }
 }

@@ -99,7 +99,7 @@ class AddReportActivity : BaseActivity<ActivityAddReportBinding, AddReportViewMo
                     } finally {
                         if (!granted) {
                             try {
-                                UriUtils.revokeUriPermission2(uri)
+                                UriUtils.revokeUriPermission(uri)
                             } catch (e: Throwable) {
                                 ErrorLogger.logError(e, StringBuilder("revokeUriPermission Error "))
                             }
