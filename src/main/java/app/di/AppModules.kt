@@ -1,5 +1,6 @@
 package app.di
 
+import com.ralveza.xtb.module.page.vm.AllViewModel
 import com.velnerel.physicalexamination.viewmodel.AddReportViewModel
 import com.velnerel.physicalexamination.viewmodel.HealthTipDetailViewModel
 import com.velnerel.physicalexamination.viewmodel.HealthTipViewModel
@@ -12,6 +13,7 @@ import com.velnerel.physicalexamination.viewmodel.ReportHistoryViewModel
 import com.velnerel.physicalexamination.viewmodel.VipViewModel
 import app.network.ApiServiceFactory
 import app.api.FileUploadApi
+import i6.MainApi
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -39,7 +41,7 @@ object AppModules {
         viewModel { ReportDetailViewModel(get()) }
         viewModel { ReportHistoryViewModel(get()) }
         // One AllViewModel for all the xtb pages, so that a record picked on one page is the one the next page edits
-        single { com.ralveza.xtb.module.page.vm.AllViewModel(get(), i6.MainApi()) }
+        single { AllViewModel(get(), MainApi()) }
 
     }
 
