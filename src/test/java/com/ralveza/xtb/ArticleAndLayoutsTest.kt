@@ -26,14 +26,14 @@ import org.robolectric.shadows.ShadowDialog
 class ArticleAndLayoutsTest {
     private fun article(show: android.app.Activity): String {
         val page = page<ShowFragment>(show)
-        return shadowOf(page.i().webview).lastLoadedUrl + " " + page.p().titleText.value
+        return shadowOf(page.mViewBinding.webview).lastLoadedUrl + " " + page.provideViewModel().titleText.value
     }
 
     @Test
     fun articleFromToolbarAndFromTheTipsDialog() {
         seed()
         val tab = open(BloodPressureFragment::class.java)
-        val root = page<BloodPressureFragment>(tab).i().root
+        val root = page<BloodPressureFragment>(tab).mViewBinding.root
         click(root, "科普")
         val show = next(tab)
         assertEquals("file:///android_asset/one.html 什么是血压？", article(show))

@@ -6,16 +6,14 @@ import androidx.fragment.app.Fragment
 import com.welsalia.base.arch.BaseVMFragment
 
 /**
- * Base of the blood pressure and blood sugar pages: [i] is the page's binding, [p] its view model
- * (a page gives its own by overriding [p]).
+ * Base of the blood pressure and blood sugar pages: [mViewBinding] is the page's binding,
+ * [provideViewModel] its view model (a page gives its own by overriding it).
  */
 abstract class MYBaseFragment<VB : ViewDataBinding, VM : MYBaseViewModel> : BaseVMFragment<VB, VM>() {
 
-    fun i(): VB = obtainBinding()
+    open fun provideViewModel(): VM = super.createViewModel()
 
-    open fun p(): VM = super.createViewModel()
-
-    override fun createViewModel(): VM = p()
+    override fun createViewModel(): VM = provideViewModel()
 
     companion object {
         /** Shows the interstitial [adOption] over [page]; [onClose] runs once it has closed. */
@@ -30,6 +28,6 @@ abstract class MYBaseFragment<VB : ViewDataBinding, VM : MYBaseViewModel> : Base
     }
 
     /** The binding and the view model under the names the page bindings use. */
-    val mViewBinding: VB get() = i()
+    val mViewBinding: VB get() = obtainBinding()
     val mViewModel: VM get() = obtainViewModel()
 }

@@ -14,14 +14,14 @@ class BloodFragment : MYBaseFragment<FragmentBloodBinding, AllViewModel>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        i().lifecycleOwner = this
-        i().page = this
-        i().vm = viewModel
-        i().selectLayout1.choose("收缩压", viewModel.systolicValue, 40, 250, false) {
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.vm = viewModel
+        mViewBinding.selectLayout1.choose("收缩压", viewModel.systolicValue, 40, 250, false) {
             viewModel.systolicValue = it
             viewModel.showPressureGrade()
         }
-        i().selectLayout2.choose("舒张压", viewModel.diastolicValue, 30, 150, false) {
+        mViewBinding.selectLayout2.choose("舒张压", viewModel.diastolicValue, 30, 150, false) {
             viewModel.diastolicValue = it
             viewModel.showPressureGrade()
         }
@@ -43,5 +43,5 @@ class BloodFragment : MYBaseFragment<FragmentBloodBinding, AllViewModel>() {
         onBack()
     }
 
-    override fun p(): AllViewModel = viewModel
+    override fun provideViewModel(): AllViewModel = viewModel
 }

@@ -15,10 +15,10 @@ class OxygenFragment : MYBaseFragment<FragmentOxygenBinding, AllViewModel>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        i().lifecycleOwner = this
-        i().page = this
-        i().vm = viewModel
-        i().selectLayout1.choose("血糖", (viewModel.sugarValue * 10).roundToInt(), 10, 333, true) {
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.vm = viewModel
+        mViewBinding.selectLayout1.choose("血糖", (viewModel.sugarValue * 10).roundToInt(), 10, 333, true) {
             viewModel.sugarValue = it / 10f
             viewModel.showSugarGrade()
         }
@@ -40,5 +40,5 @@ class OxygenFragment : MYBaseFragment<FragmentOxygenBinding, AllViewModel>() {
         onBack()
     }
 
-    override fun p(): AllViewModel = viewModel
+    override fun provideViewModel(): AllViewModel = viewModel
 }

@@ -18,17 +18,17 @@ class UpdaeOrDeleteBloodFragment : MYBaseFragment<FragmentBloodUpdataDeleteBindi
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        i().lifecycleOwner = this
-        i().page = this
-        i().vm = viewModel
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.vm = viewModel
         val record = viewModel.selectedRecord!!
         viewModel.systolicValue = record.systolicPressure
         viewModel.diastolicValue = record.diastolicPressure
-        i().selectLayout1.choose("收缩压", viewModel.systolicValue, 40, 250, false) {
+        mViewBinding.selectLayout1.choose("收缩压", viewModel.systolicValue, 40, 250, false) {
             viewModel.systolicValue = it
             viewModel.showPressureGrade()
         }
-        i().selectLayout2.choose("舒张压", viewModel.diastolicValue, 30, 150, false) {
+        mViewBinding.selectLayout2.choose("舒张压", viewModel.diastolicValue, 30, 150, false) {
             viewModel.diastolicValue = it
             viewModel.showPressureGrade()
         }
@@ -51,5 +51,5 @@ class UpdaeOrDeleteBloodFragment : MYBaseFragment<FragmentBloodUpdataDeleteBindi
         goBack()
     }
 
-    override fun p(): AllViewModel = viewModel
+    override fun provideViewModel(): AllViewModel = viewModel
 }

@@ -20,11 +20,11 @@ class UpdataOrDeleteOxygenFragment : MYBaseFragment<FragmentOxygenUpdateDeleteBi
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        i().lifecycleOwner = this
-        i().page = this
-        i().vm = model
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.vm = model
         model.sugarValue = model.selectedRecord!!.bloodGlucose ?: 0f
-        i().selectLayout1.choose("血糖", (model.sugarValue * 10).roundToInt(), 10, 333, true) {
+        mViewBinding.selectLayout1.choose("血糖", (model.sugarValue * 10).roundToInt(), 10, 333, true) {
             model.sugarValue = it / 10f
             model.showSugarGrade()
         }
@@ -41,5 +41,5 @@ class UpdataOrDeleteOxygenFragment : MYBaseFragment<FragmentOxygenUpdateDeleteBi
         goBack()
     }
 
-    override fun p(): AllViewModel = model
+    override fun provideViewModel(): AllViewModel = model
 }

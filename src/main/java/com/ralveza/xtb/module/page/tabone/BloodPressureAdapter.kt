@@ -2,6 +2,7 @@ package com.ralveza.xtb.module.page.tabone
 
 import androidx.recyclerview.widget.DiffUtil
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.ralveza.xtb.BR
 import com.ralveza.xtb.R
 import com.ralveza.xtb.data.bean.BloodPressureOxygenBean
 
@@ -9,7 +10,7 @@ class BloodPressureAdapter(
     callback: DiffUtil.ItemCallback<BloodPressureOxygenBean>,
     adapterCallback: BloodPressureAdapterCallback
 ) : CommonAdapter<BloodPressureOxygenBean>(
-    28,
+    BR.vm,
     476,
     callback,
     adapterCallback,
@@ -18,7 +19,7 @@ class BloodPressureAdapter(
     /**
      * Every row uses item_tab1, the same layout MoreAdapter uses for step 4.
      */
-    override fun i(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.item_tab1
     }
 }

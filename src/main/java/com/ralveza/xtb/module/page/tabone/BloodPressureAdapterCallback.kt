@@ -9,8 +9,8 @@ import listener.OnItemClickListener
 // 点击血压记录：查看（2）并打开编辑/删除页
 class BloodPressureAdapterCallback(private val fragment: BloodPressureFragment) : OnItemClickListener {
     override fun onItemClick(itemView: View, view: View, item: Any, pos: Int) {
-        fragment.p().selectedType.value = 2
-        fragment.p().selectedRecord = item as BloodPressureOxygenBean
+        fragment.provideViewModel().selectedType.value = 2
+        fragment.provideViewModel().selectedRecord = item as BloodPressureOxygenBean
         IntentStarter.startFragment(IntentStarter(fragment.requireActivity()), UpdaeOrDeleteBloodFragment::class.java)
     }
 }

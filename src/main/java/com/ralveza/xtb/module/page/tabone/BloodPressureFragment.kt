@@ -47,82 +47,81 @@ class BloodPressureFragment : MYBaseFragment<FragmentTab1Binding, AllViewModel>(
         viewModel.loadRecords(BloodPressureDataMode)
         if (viewModel.bloodPressureRecords.isNotEmpty()) {
             // Attach the adapter only once; later resumes just submit a new list.
-            if (i().recyclerView.adapter == null) {
-                i().recyclerView.adapter = adapter
+            if (mViewBinding.recyclerView.adapter == null) {
+                mViewBinding.recyclerView.adapter = adapter
             }
             // toList() hands the adapter a separate snapshot of the records.
             adapter.submitList(viewModel.bloodPressureRecords.toList())
             // The top card shows the first record; the list is non-empty here, so first() cannot
             // throw.
-            var num1 = viewModel.bloodPressureRecords.first().systolicPressure
-            var num2 = viewModel.bloodPressureRecords.first().diastolicPressure
-            val topLayout = i().topLayout
+            val systolic = viewModel.bloodPressureRecords.first().systolicPressure
+            val diastolic = viewModel.bloodPressureRecords.first().diastolicPressure
+            val topLayout = mViewBinding.topLayout
             // A zero in either value skips grading and shows the first background.
-            if (num1 == 0 || num2 == 0) {
+            if (systolic == 0 || diastolic == 0) {
                 topLayout.setBackgroundResource(R.drawable.ic_tab1_top_bg1)
             } else {
-                AppLogger.log("bindTextType, textView: , num1: $num1, num2: $num2")
+                AppLogger.log("bindTextType, textView: , systolic: $systolic, diastolic: $diastolic")
                 // These ifs are not exclusive: each matching band sets the background and the last
                 // match wins. E.g. 135/85 matches the 120..129-or-80..89 band and the 130..139
                 // band, and ends on bg4. Normal needs both values in range.
-                if (num1 < 90 || num2 < 60) {
+                if (systolic < 90 || diastolic < 60) {
                     topLayout.setBackgroundResource(R.drawable.ic_tab1_top_bg1)
                 }
-                if ((num1 in 90..119) && (num2 in 60..79)) {
+                if ((systolic in 90..119) && (diastolic in 60..79)) {
                     topLayout.setBackgroundResource(R.drawable.ic_tab1_top_bg2)
                 }
-                if ((num1 in 120..129) || num2 in 80..89) {
+                if ((systolic in 120..129) || diastolic in 80..89) {
                     topLayout.setBackgroundResource(R.drawable.ic_tab1_top_bg3)
                 }
-                if ((num1 in 130..139) || num2 in 90..99) {
+                if ((systolic in 130..139) || diastolic in 90..99) {
                     topLayout.setBackgroundResource(R.drawable.ic_tab1_top_bg4)
                 }
-                if ((num1 in 140..180) || num2 in 100..109) {
+                if ((systolic in 140..180) || diastolic in 100..109) {
                     topLayout.setBackgroundResource(R.drawable.ic_tab1_top_bg5)
                 }
-                if (num1 > 180 || num2 >= 110) {
+                if (systolic > 180 || diastolic >= 110) {
                     topLayout.setBackgroundResource(R.drawable.ic_tab1_top_bg6)
                 }
             }
-            val text2 = i().text2
+            val text2 = mViewBinding.text2
             // Same band order and last-match-wins rule as the background; with a zero value, text2
             // keeps its previous text.
-            if (num1 != 0 && num2 != 0) {
-                AppLogger.log("bindTextType, textView: , num1: $num1, num2: $num2")
-                if (num1 < 90 || num2 < 60) {
+            if (systolic != 0 && diastolic != 0) {
+                AppLogger.log("bindTextType, textView: , systolic: $systolic, diastolic: $diastolic")
+                if (systolic < 90 || diastolic < 60) {
                     // 偏低
                     text2.text = "您的血压偏低，如有不适，请尽快联系医生"
                 }
-                if ((num1 in 90..119) && (num2 in 60..79)) {
+                if ((systolic in 90..119) && (diastolic in 60..79)) {
                     // 正常
                     text2.text = "您今日的血压状况很好，尽量保持哟"
                 }
-                if ((num1 in 120..129) || num2 in 80..89) {
+                if ((systolic in 120..129) || diastolic in 80..89) {
                     // 偏高
                     text2.text = "您的血压略高，如有不适，请尽快联系医生"
                 }
-                if ((num1 in 130..139) || num2 in 90..99) {
+                if ((systolic in 130..139) || diastolic in 90..99) {
                     // 偏高
                     text2.text = "您的血压略高，如有不适，请尽快联系医生"
                 }
-                if ((num1 in 140..180) || num2 in 100..109) {
+                if ((systolic in 140..180) || diastolic in 100..109) {
                     // 偏高
                     text2.text = "您的血压略高，如有不适，请尽快联系医生"
                 }
-                if (num1 > 180 || num2 >= 110) {
+                if (systolic > 180 || diastolic >= 110) {
                     text2.text = "您的血压略高，如有不适，请尽快联系医生"
                 }
             }
-            val textView = i().text1
-            bindBloodPressureText(textView, num1, num2, false)
-            i().textNum1.text = num1.toString()
-            i().textNum2.text = num2.toString()
+            bindBloodPressureText(mViewBinding.text1, systolic, diastolic, false)
+            mViewBinding.textNum1.text = systolic.toString()
+            mViewBinding.textNum2.text = diastolic.toString()
         }
-        i().calendarView.setOnCalendarSelectListener(this)
-        i().calendarView.setOnMonthChangeListener(this)
+        mViewBinding.calendarView.setOnCalendarSelectListener(this)
+        mViewBinding.calendarView.setOnMonthChangeListener(this)
         // Resets the header to today's date on every resume.
         viewModel.resultText.value =
-            "${i().calendarView.curYear}年${i().calendarView.curMonth}月${i().calendarView.curDay}日"
+            "${mViewBinding.calendarView.curYear}年${mViewBinding.calendarView.curMonth}月${mViewBinding.calendarView.curDay}日"
         // Keyed by schemeCalendar.toString(); records with the same key overwrite each other, and
         // since the list is walked reversed, the entry from the earliest list position is the one
         // kept.
@@ -160,18 +159,18 @@ class BloodPressureFragment : MYBaseFragment<FragmentTab1Binding, AllViewModel>(
 
             map.put(schemeCalendar.toString(), schemeCalendar)
         }
-        i().calendarView.setSchemeDate(map)
+        mViewBinding.calendarView.setSchemeDate(map)
         // Set even with no records, so an empty list turns the flag false.
         viewModel.hasRecords.value = viewModel.bloodPressureRecords.isNotEmpty()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        i().lifecycleOwner = this
-        i().page = this
-        i().vm = viewModel
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.vm = viewModel
     }
 
-    override fun p(): AllViewModel = viewModel
+    override fun provideViewModel(): AllViewModel = viewModel
 
 }

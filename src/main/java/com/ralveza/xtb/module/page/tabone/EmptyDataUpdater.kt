@@ -6,6 +6,6 @@ class EmptyDataUpdater(private val fragment: BloodPressureFragment): ()->Unit {
      * Reads the records at call time, so the flag matches the last loadRecords result.
      */
     override fun invoke() {
-        fragment.p().hasRecords.value = fragment.p().bloodPressureRecords.isNotEmpty()
+        fragment.provideViewModel().hasRecords.value = fragment.provideViewModel().bloodPressureRecords.isNotEmpty()
     }
 }

@@ -12,8 +12,8 @@ import listener.OnItemClickListener
 class MoreAdapterCallback(private val fragment: MoreFragment) : OnItemClickListener {
     override fun onItemClick(itemView: View, view: View, item: Any, pos: Int) {
         val pressure = AllViewModel.defaultStep == 4
-        fragment.p().selectedType.value = if (pressure) 2 else 3
-        fragment.p().selectedRecord = item as BloodPressureOxygenBean
+        fragment.provideViewModel().selectedType.value = if (pressure) 2 else 3
+        fragment.provideViewModel().selectedRecord = item as BloodPressureOxygenBean
         val page = if (pressure) UpdaeOrDeleteBloodFragment::class.java else UpdataOrDeleteOxygenFragment::class.java
         IntentStarter.startFragment(IntentStarter(fragment.requireActivity()), page)
     }

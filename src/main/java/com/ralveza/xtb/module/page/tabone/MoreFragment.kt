@@ -27,18 +27,17 @@ class MoreFragment : MYBaseFragment<FragmentMoreBinding, AllViewModel>() {
         viewModel.colorIndex.value = 1
         viewModel.loadRecords(MoreDataMode)
 
-        val viewDataMode = AllViewModel.defaultStep
         // Step 4 shows blood pressure records and step 5 blood sugar records; any other step
         // leaves the list untouched. MoreAdapter picks its row layout from the same step.
-        if (viewDataMode == 4) {
-            if (i().recyclerView.adapter == null) {
-                i().recyclerView.adapter = adapter
+        if (AllViewModel.defaultStep == 4) {
+            if (mViewBinding.recyclerView.adapter == null) {
+                mViewBinding.recyclerView.adapter = adapter
             }
             adapter.submitList(viewModel.bloodPressureRecords.toList())
         }
         if (AllViewModel.defaultStep == 5) {
-            if (i().recyclerView.adapter == null) {
-                i().recyclerView.adapter = adapter
+            if (mViewBinding.recyclerView.adapter == null) {
+                mViewBinding.recyclerView.adapter = adapter
             }
             adapter.submitList(viewModel.bloodSugarRecords.toList())
         }
@@ -46,11 +45,11 @@ class MoreFragment : MYBaseFragment<FragmentMoreBinding, AllViewModel>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        i().lifecycleOwner = this
-        i().page = this
-        i().vm = viewModel
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.vm = viewModel
     }
 
-    override fun p(): AllViewModel = viewModel
+    override fun provideViewModel(): AllViewModel = viewModel
 
 }

@@ -15,11 +15,11 @@ class Tab3Fragment : MYBaseFragment<FragmentTab3Binding, AllViewModel>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        i().lifecycleOwner = this
-        i().page = this
-        i().vm = viewModel
-        i().recyclerView.adapter = Tab3ItemAdapter(requireActivity()).apply { submitList(AllViewModel.getHealthArticles()) }
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.vm = viewModel
+        mViewBinding.recyclerView.adapter = Tab3ItemAdapter(requireActivity()).apply { submitList(AllViewModel.getHealthArticles()) }
     }
 
-    override fun p(): AllViewModel = viewModel
+    override fun provideViewModel(): AllViewModel = viewModel
 }

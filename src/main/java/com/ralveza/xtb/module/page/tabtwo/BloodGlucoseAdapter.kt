@@ -1,6 +1,7 @@
 package com.ralveza.xtb.module.page.tabtwo
 
 import androidx.recyclerview.widget.DiffUtil
+import com.ralveza.xtb.BR
 import com.ralveza.xtb.R
 import com.ralveza.xtb.data.bean.BloodPressureOxygenBean
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -11,6 +12,6 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 class BloodGlucoseAdapter(
     callback: DiffUtil.ItemCallback<BloodPressureOxygenBean>,
     itemClickListener: BloodGlucoseItemClickListener
-) : CommonAdapter<BloodPressureOxygenBean>(28, 476, callback, itemClickListener, null) {
-    override fun i(): Int = R.layout.item_tab2
+) : CommonAdapter<BloodPressureOxygenBean>(BR.vm, 476, callback, itemClickListener, null) {
+    override fun getLayoutId(): Int = R.layout.item_tab2
 }

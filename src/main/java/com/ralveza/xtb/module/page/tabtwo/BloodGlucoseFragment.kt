@@ -26,20 +26,20 @@ class BloodGlucoseFragment : MYBaseFragment<FragmentTab2Binding, AllViewModel>()
         super.onResume()
         viewModel.loadRecords {}
         if (viewModel.bloodSugarRecords.isNotEmpty()) {
-            if (i().recyclerView.adapter == null) {
-                i().recyclerView.adapter = adapter
+            if (mViewBinding.recyclerView.adapter == null) {
+                mViewBinding.recyclerView.adapter = adapter
             }
             adapter.submitList(viewModel.bloodSugarRecords.toList())
             val value = viewModel.bloodSugarRecords.first().bloodGlucose ?: 0f
-            i().topLayout.setBackgroundResource(
+            mViewBinding.topLayout.setBackgroundResource(
                 when (sugarGrade(value)) {
                     0 -> R.drawable.ic_tab1_top_bg1
                     1 -> R.drawable.ic_tab1_top_bg2
                     else -> R.drawable.ic_tab1_top_bg6
                 }
             )
-            bindBloodSugarText(i().text1, value, false)
-            i().textNum1.text = value.toString()
+            bindBloodSugarText(mViewBinding.text1, value, false)
+            mViewBinding.textNum1.text = value.toString()
         }
         val map = HashMap<String, Calendar>()
         viewModel.bloodSugarRecords.reversed().map {
@@ -53,16 +53,16 @@ class BloodGlucoseFragment : MYBaseFragment<FragmentTab2Binding, AllViewModel>()
             schemeCalendar.schemeColor = viewModel.chartColors[intArrayOf(0, 1, 5)[sugarGrade(it.bloodGlucose ?: 0f)]]
             map.put(schemeCalendar.toString(), schemeCalendar)
         }
-        i().calendarView.setSchemeDate(map)
+        mViewBinding.calendarView.setSchemeDate(map)
         viewModel.isDataVisible.value = viewModel.bloodSugarRecords.isNotEmpty()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        i().lifecycleOwner = this
-        i().page = this
-        i().vm = viewModel
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.vm = viewModel
     }
 
-    override fun p(): AllViewModel = viewModel
+    override fun provideViewModel(): AllViewModel = viewModel
 }

@@ -152,8 +152,8 @@ class AllViewModel constructor(app: Application, mainApi: MainApi) : MYBaseViewM
         val dao = Database.getInstance(AppContextHolder.getApplication())
             ?.getDao<com.j256.ormlite.dao.Dao<BloodPressureOxygenBean, Int>, BloodPressureOxygenBean>(BloodPressureOxygenBean::class.java)
         val allRecords = dao?.queryForAll()
-        val bloodPressureList = allRecords?.filter { it.mType == 0 }?.map { it }
-        val bloodSugarList = allRecords?.filter { it.mType == 1 }?.map { it }
+        val bloodPressureList = allRecords?.filter { it.mType == 0 }
+        val bloodSugarList = allRecords?.filter { it.mType == 1 }
 
         // Each list is replaced by what the query returned, so a type with no stored records ends
         // empty.
@@ -226,7 +226,7 @@ class AllViewModel constructor(app: Application, mainApi: MainApi) : MYBaseViewM
      */
     fun saveRecord(): Int? {
         val dao = EntityDao<BloodPressureOxygenBean>()
-        val result = when (selectedType.value) {
+        return when (selectedType.value) {
             1 -> { // 血糖
                 val bean = BloodPressureOxygenBean(
                     type = 1,
@@ -249,7 +249,6 @@ class AllViewModel constructor(app: Application, mainApi: MainApi) : MYBaseViewM
                 dao.insert(bean)
             }
         }
-        return result
     }
 
 }

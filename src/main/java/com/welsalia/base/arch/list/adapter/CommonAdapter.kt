@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import listener.OnItemClickListener
 
 /**
- * A list of data-binding rows, one layout ([i]) for all. Each row gets its item in the variable
+ * A list of data-binding rows, one layout ([getLayoutId]) for all. Each row gets its item in the variable
  * [itemVariableId] and the click listener in [listenerVariableId] (a row layout without that
  * variable ignores it); a click or long click on a row goes to [onItemClick] / [onItemLongClick].
  */
@@ -26,10 +26,10 @@ abstract class CommonAdapter<T : Any>(
     class BindingHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
 
     /** The row layout. */
-    abstract fun i(): Int
+    abstract fun getLayoutId(): Int
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingHolder {
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), i(), parent, false)
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), getLayoutId(), parent, false)
         binding.lifecycleOwner = parent.findViewTreeLifecycleOwner()
         val holder = BindingHolder(binding)
         binding.root.setOnClickListener { view ->

@@ -16,10 +16,10 @@ class ShowFragment : MYBaseFragment<FragmentShowBinding, AllViewModel>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         viewModel.loadArguments(arguments)
-        i().lifecycleOwner = this
-        i().page = this
-        i().vm = viewModel
-        viewModel.selectedBean?.let { i().webview.loadUrl("file:///android_asset/" + it.htmlFile) }
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.vm = viewModel
+        viewModel.selectedBean?.let { mViewBinding.webview.loadUrl("file:///android_asset/" + it.htmlFile) }
     }
 
     override fun onResume() {
@@ -33,5 +33,5 @@ class ShowFragment : MYBaseFragment<FragmentShowBinding, AllViewModel>() {
         requireActivity().finish()
     }
 
-    override fun p(): AllViewModel = viewModel
+    override fun provideViewModel(): AllViewModel = viewModel
 }
