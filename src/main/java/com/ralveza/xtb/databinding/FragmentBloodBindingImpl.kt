@@ -1,5 +1,6 @@
 package com.ralveza.xtb.databinding
 
+import com.ralveza.xtb.BR
 import android.util.SparseIntArray
 import android.view.View
 import androidx.databinding.DataBindingComponent
@@ -56,8 +57,8 @@ class FragmentBloodBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            28 -> setVm(variable as AllViewModel?)
-            15 -> setPage(variable as BloodFragment?)
+            BR.vm -> setVm(variable as AllViewModel?)
+            BR.page -> setPage(variable as BloodFragment?)
             else -> return false
         }
         return true
@@ -66,14 +67,14 @@ class FragmentBloodBindingImpl private constructor(
     override fun setVm(vm: AllViewModel?) {
         mVm = vm
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x2L }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
     override fun setPage(page: BloodFragment?) {
         mPage = page
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x4L }
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -86,7 +87,7 @@ class FragmentBloodBindingImpl private constructor(
     }
 
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
-        if (localFieldId != 0 || fieldId != 0) return false
+        if (localFieldId != 0 || fieldId != BR._all) return false
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1L }
         return true
     }

@@ -15,6 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.ralveza.xtb.BR
+import com.rainy.dialog.DialogHelper
 import com.ralveza.xtb.R
 import com.ralveza.xtb.data.bean.BloodPressureOxygenBean
 import com.ralveza.xtb.module.page.other.UpdaeOrDeleteBloodFragment
@@ -143,10 +144,10 @@ class FragmentBloodUpdataDeleteBindingImpl : FragmentBloodUpdataDeleteBinding {
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
-                return onChangeVmMToolBarName(`object` as MutableLiveData<String?>?, fieldId)
+                return onChangeVmTitleText(`object` as MutableLiveData<String?>?, fieldId)
             }
             1 -> {
-                return onChangeVmMToolBarShowDelete(
+                return onChangeVmShowViewButton(
                     `object` as MutableLiveData<Boolean?>?, fieldId
                 )
             }
@@ -154,15 +155,15 @@ class FragmentBloodUpdataDeleteBindingImpl : FragmentBloodUpdataDeleteBinding {
                 return onChangeSelectLayout2(`object` as LayoutSelectNumBinding?, fieldId)
             }
             3 -> {
-                return onChangeVmMCheckTipText(`object` as MutableLiveData<String?>?, fieldId)
+                return onChangeVmTimeText(`object` as MutableLiveData<String?>?, fieldId)
             }
             4 -> {
-                return onChangeVmMToolBarShowTime(
+                return onChangeVmShowAddButton(
                     `object` as MutableLiveData<Boolean?>?, fieldId
                 )
             }
             5 -> {
-                return onChangeVmMCheckText(`object` as MutableLiveData<String?>?, fieldId)
+                return onChangeVmDateText(`object` as MutableLiveData<String?>?, fieldId)
             }
             6 -> {
                 return onChangeSelectLayout1(`object` as LayoutSelectNumBinding?, fieldId)
@@ -171,8 +172,8 @@ class FragmentBloodUpdataDeleteBindingImpl : FragmentBloodUpdataDeleteBinding {
         return false
     }
 
-    private fun onChangeVmMToolBarName(
-        vmMToolBarName: MutableLiveData<String?>?,
+    private fun onChangeVmTitleText(
+        vmTitleText: MutableLiveData<String?>?,
         fieldId: Int
     ): Boolean {
         if (fieldId == BR._all) {
@@ -184,8 +185,8 @@ class FragmentBloodUpdataDeleteBindingImpl : FragmentBloodUpdataDeleteBinding {
         return false
     }
 
-    private fun onChangeVmMToolBarShowDelete(
-        vmMToolBarShowDelete: MutableLiveData<Boolean?>?,
+    private fun onChangeVmShowViewButton(
+        vmShowViewButton: MutableLiveData<Boolean?>?,
         fieldId: Int
     ): Boolean {
         if (fieldId == BR._all) {
@@ -207,8 +208,8 @@ class FragmentBloodUpdataDeleteBindingImpl : FragmentBloodUpdataDeleteBinding {
         return false
     }
 
-    private fun onChangeVmMCheckTipText(
-        vmMCheckTipText: MutableLiveData<String?>?,
+    private fun onChangeVmTimeText(
+        vmTimeText: MutableLiveData<String?>?,
         fieldId: Int
     ): Boolean {
         if (fieldId == BR._all) {
@@ -220,8 +221,8 @@ class FragmentBloodUpdataDeleteBindingImpl : FragmentBloodUpdataDeleteBinding {
         return false
     }
 
-    private fun onChangeVmMToolBarShowTime(
-        vmMToolBarShowTime: MutableLiveData<Boolean?>?,
+    private fun onChangeVmShowAddButton(
+        vmShowAddButton: MutableLiveData<Boolean?>?,
         fieldId: Int
     ): Boolean {
         if (fieldId == BR._all) {
@@ -233,7 +234,7 @@ class FragmentBloodUpdataDeleteBindingImpl : FragmentBloodUpdataDeleteBinding {
         return false
     }
 
-    private fun onChangeVmMCheckText(vmMCheckText: MutableLiveData<String?>?, fieldId: Int): Boolean {
+    private fun onChangeVmDateText(vmDateText: MutableLiveData<String?>?, fieldId: Int): Boolean {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x20L
@@ -257,9 +258,9 @@ class FragmentBloodUpdataDeleteBindingImpl : FragmentBloodUpdataDeleteBinding {
         var variableSet = true
         // 28 and 15 are the same ids sent through notifyPropertyChanged in setVm and setPage; any
         // other id reports false so the caller knows the variable is not used here.
-        if (28 == variableId) {
+        if (BR.vm == variableId) {
             setVm(variable as AllViewModel?)
-        } else if (15 == variableId) {
+        } else if (BR.page == variableId) {
             setPage(variable as UpdaeOrDeleteBloodFragment?)
         } else {
             variableSet = false
@@ -276,7 +277,7 @@ class FragmentBloodUpdataDeleteBindingImpl : FragmentBloodUpdataDeleteBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x80L
         }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -288,7 +289,7 @@ class FragmentBloodUpdataDeleteBindingImpl : FragmentBloodUpdataDeleteBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x100L
         }
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -296,8 +297,8 @@ class FragmentBloodUpdataDeleteBindingImpl : FragmentBloodUpdataDeleteBinding {
         var dirtyFlags: Long = 0
         var texttimeTextJavaLangStringCharSequence: String? = null
         val mVm = this.mVm
-        var mVmMToolBarShowDeleteGetValue: Boolean? = null
-        var mVmMToolBarShowTimeGetValue: Boolean? = null
+        var mVmShowViewButtonGetValue: Boolean? = null
+        var mVmShowAddButtonGetValue: Boolean? = null
         // Flags are copied and cleared under the lock, so a change raised while this pass runs
         // sets a new bit and is picked up by the next pass instead of being lost.
         synchronized(this) {
@@ -305,57 +306,57 @@ class FragmentBloodUpdataDeleteBindingImpl : FragmentBloodUpdataDeleteBinding {
             mDirtyFlags = 0
         }
         val mPage = this.mPage
-        var mVmMToolBarNameGetValue: String? = null
+        var mVmTitleTextGetValue: String? = null
         var textdateTextJavaLangStringCharSequence: String? = null
-        var IEventOnClickListener: OnClickListenerImpl? = null
-        var IEventOnClickListener1: OnClickListenerImpl2? = null
-        var IEventOnClickListener2: OnClickListenerImpl3? = null
-        var IEventOnClickListener3: OnClickListenerImpl1? = null
+        var pageOnDelete: OnClickListenerImpl? = null
+        var pageOutSave: OnClickListenerImpl2? = null
+        var pageOnBack: OnClickListenerImpl3? = null
+        var pageShowTips: OnClickListenerImpl1? = null
         // Each bit marks one input as stale: 0x1 toolbar name, 0x2 show-delete, 0x4 selectLayout2,
-        // 0x8 check tip text, 0x10 show-time, 0x20 check text, 0x40 selectLayout1, 0x80 vm, 0x100
+        // 0x8 time text, 0x10 show-time, 0x20 date text, 0x40 selectLayout1, 0x80 vm, 0x100
         // page, 0x200 full invalidation. 0x2bb is the 0x200 and 0x80 bits plus the five LiveData
         // bits, so the vm fields are re-read only when the vm or one of them changed.
         if ((dirtyFlags and 0x2bbL) != 0L) {
             if ((dirtyFlags and 0x281L) != 0L) {
-                val mVmMToolBarName = mVm?.titleText
+                val mVmTitleText = mVm?.titleText
                 // The slot number must match the localFieldId case in onFieldChange. Passing null
                 // (vm absent) drops the observer on the previous LiveData.
-                updateLiveDataRegistration(0, mVmMToolBarName)
-                if (mVmMToolBarName != null) {
-                    mVmMToolBarNameGetValue = mVmMToolBarName.value
+                updateLiveDataRegistration(0, mVmTitleText)
+                if (mVmTitleText != null) {
+                    mVmTitleTextGetValue = mVmTitleText.value
                 }
             }
             if ((dirtyFlags and 0x282L) != 0L) {
-                val mVmMToolBarShowDelete = mVm?.showViewButton
-                updateLiveDataRegistration(1, mVmMToolBarShowDelete)
-                if (mVmMToolBarShowDelete != null) {
-                    mVmMToolBarShowDeleteGetValue = mVmMToolBarShowDelete.value
+                val mVmShowViewButton = mVm?.showViewButton
+                updateLiveDataRegistration(1, mVmShowViewButton)
+                if (mVmShowViewButton != null) {
+                    mVmShowViewButtonGetValue = mVmShowViewButton.value
                 }
             }
             if ((dirtyFlags and 0x288L) != 0L) {
-                val mVmMCheckTipText = mVm?.timeText
-                updateLiveDataRegistration(3, mVmMCheckTipText)
-                if (mVmMCheckTipText != null) {
-                    texttimeTextJavaLangStringCharSequence = mVmMCheckTipText.value
+                val mVmTimeText = mVm?.timeText
+                updateLiveDataRegistration(3, mVmTimeText)
+                if (mVmTimeText != null) {
+                    texttimeTextJavaLangStringCharSequence = mVmTimeText.value
                 }
             }
             if ((dirtyFlags and 0x290L) != 0L) {
-                val mVmMToolBarShowTime = mVm?.showAddButton
-                updateLiveDataRegistration(4, mVmMToolBarShowTime)
-                if (mVmMToolBarShowTime != null) {
-                    mVmMToolBarShowTimeGetValue = mVmMToolBarShowTime.value
+                val mVmShowAddButton = mVm?.showAddButton
+                updateLiveDataRegistration(4, mVmShowAddButton)
+                if (mVmShowAddButton != null) {
+                    mVmShowAddButtonGetValue = mVmShowAddButton.value
                 }
             }
             if ((dirtyFlags and 0x2a0L) != 0L) {
-                val mVmMCheckText = mVm?.dateText
-                updateLiveDataRegistration(5, mVmMCheckText)
-                if (mVmMCheckText != null) {
-                    textdateTextJavaLangStringCharSequence = mVmMCheckText.value
+                val mVmDateText = mVm?.dateText
+                updateLiveDataRegistration(5, mVmDateText)
+                if (mVmDateText != null) {
+                    textdateTextJavaLangStringCharSequence = mVmDateText.value
                 }
             }
         }
         // 0x300 is page or full invalidation. When the page is null the four listeners stay null,
-        // so line 353 clears the click handlers rather than leaving ones aimed at an old page.
+        // so the block below clears the click handlers rather than leaving ones aimed at an old page.
         val pageFlags = dirtyFlags and 0x300L
         if (pageFlags != 0L && mPage != null) {
             // Listener objects are created once and reused; setValue only swaps the page they call
@@ -365,38 +366,38 @@ class FragmentBloodUpdataDeleteBindingImpl : FragmentBloodUpdataDeleteBinding {
                 onDeleteListener = OnClickListenerImpl()
                 mPageOnDeleteAndroidViewViewOnClickListener = onDeleteListener
             }
-            IEventOnClickListener = onDeleteListener.setValue(mPage)
+            pageOnDelete = onDeleteListener.setValue(mPage)
 
             var onBackListener = mPageOnBackAndroidViewViewOnClickListener
             if (onBackListener == null) {
                 onBackListener = OnClickListenerImpl3()
                 mPageOnBackAndroidViewViewOnClickListener = onBackListener
             }
-            IEventOnClickListener2 = onBackListener.setValue(mPage)
+            pageOnBack = onBackListener.setValue(mPage)
 
             var outSaveListener = mPageOutSaveAndroidViewViewOnClickListener
             if (outSaveListener == null) {
                 outSaveListener = OnClickListenerImpl2()
                 mPageOutSaveAndroidViewViewOnClickListener = outSaveListener
             }
-            IEventOnClickListener1 = outSaveListener.setValue(mPage)
+            pageOutSave = outSaveListener.setValue(mPage)
 
             var showTipsListener = mPageShowTipsAndroidViewViewOnClickListener
             if (showTipsListener == null) {
                 showTipsListener = OnClickListenerImpl1()
                 mPageShowTipsAndroidViewViewOnClickListener = showTipsListener
             }
-            IEventOnClickListener3 = showTipsListener.setValue(mPage)
+            pageShowTips = showTipsListener.setValue(mPage)
         }
         if ((dirtyFlags and 0x281L) != 0L) {
-            this.mboundView0.setName(mVmMToolBarNameGetValue)
+            this.mboundView0.setName(mVmTitleTextGetValue)
         }
 
         if (pageFlags != 0L) {
-            this.mboundView0.setOnClickBack(IEventOnClickListener2)
-            this.mboundView0.setOnClickDelete(IEventOnClickListener)
-            ViewClickBinder.bindOnClick(this.mboundView3, IEventOnClickListener3)
-            ViewClickBinder.bindOnClick(this.mboundView5, IEventOnClickListener1)
+            this.mboundView0.setOnClickBack(pageOnBack)
+            this.mboundView0.setOnClickDelete(pageOnDelete)
+            ViewClickBinder.bindOnClick(this.mboundView3, pageShowTips)
+            ViewClickBinder.bindOnClick(this.mboundView5, pageOutSave)
         }
 
         // The background flag is a constant, so it is applied only on a full invalidation.
@@ -405,10 +406,10 @@ class FragmentBloodUpdataDeleteBindingImpl : FragmentBloodUpdataDeleteBinding {
         }
 
         if ((dirtyFlags and 0x282L) != 0L) {
-            this.mboundView0.setShowDelete(mVmMToolBarShowDeleteGetValue)
+            this.mboundView0.setShowDelete(mVmShowViewButtonGetValue)
         }
         if ((dirtyFlags and 0x290L) != 0L) {
-            this.mboundView0.setShowTime(mVmMToolBarShowTimeGetValue)
+            this.mboundView0.setShowTime(mVmShowAddButtonGetValue)
         }
 
         // Included layouts receive the same vm whenever it is replaced or everything is
@@ -419,8 +420,8 @@ class FragmentBloodUpdataDeleteBindingImpl : FragmentBloodUpdataDeleteBinding {
             this.selectLayout2.setVm(mVm)
         }
 
-        // mboundView3 receives the mCheckText value and, at line 356, the show-tips click;
-        // mboundView4 receives mCheckTipText.
+        // mboundView3 receives the dateText value and the show-tips click;
+        // mboundView4 receives timeText.
         if ((dirtyFlags and 0x2a0L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView3, textdateTextJavaLangStringCharSequence)
         }
@@ -517,7 +518,7 @@ class FragmentBloodUpdataDeleteBindingImpl : FragmentBloodUpdataDeleteBinding {
             // requireActivity throws if the fragment is no longer attached when the click arrives.
             val activity: FragmentActivity = value.requireActivity()
             val list = AllViewModel.getHealthArticles()
-            com.rainy.dialog.b_2.a(Tab3ItemDialog(activity, list)).p(activity)
+            DialogHelper.of(Tab3ItemDialog(activity, list)).show(activity)
         }
 
         fun setValue(value: UpdaeOrDeleteBloodFragment?): OnClickListenerImpl1? {

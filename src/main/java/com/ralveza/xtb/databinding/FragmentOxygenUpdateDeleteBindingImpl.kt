@@ -1,5 +1,6 @@
 package com.ralveza.xtb.databinding
 
+import com.ralveza.xtb.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.LinearLayout
@@ -13,7 +14,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
-import com.rainy.dialog.b_2
+import com.rainy.dialog.DialogHelper
 import com.ralveza.xtb.R
 import com.ralveza.xtb.data.bean.BloodPressureOxygenBean
 import com.ralveza.xtb.module.page.other.SaveOxygenRecordCoroutine
@@ -99,13 +100,13 @@ class FragmentOxygenUpdateDeleteBindingImpl private constructor(
         invalidateAll()
     }
 
-    private fun onChangeVmMToolBarName(
-        toolBarName: MutableLiveData<String>?,
+    private fun onChangeVmTitleText(
+        titleText: MutableLiveData<String>?,
         fieldId: Int
     ): Boolean {
         // Only fieldId 0, a change of the whole value, sets a dirty bit. Any other id reports no
         // change and no rebind follows.
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -114,11 +115,11 @@ class FragmentOxygenUpdateDeleteBindingImpl private constructor(
         return true
     }
 
-    private fun onChangeVmMToolBarShowDelete(
-        toolBarShowDelete: MutableLiveData<Boolean>?,
+    private fun onChangeVmShowViewButton(
+        showViewButton: MutableLiveData<Boolean>?,
         fieldId: Int
     ): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -127,11 +128,11 @@ class FragmentOxygenUpdateDeleteBindingImpl private constructor(
         return true
     }
 
-    private fun onChangeVmMCheckTipText(
-        checkTipText: MutableLiveData<String>?,
+    private fun onChangeVmTimeText(
+        timeText: MutableLiveData<String>?,
         fieldId: Int
     ): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -140,11 +141,11 @@ class FragmentOxygenUpdateDeleteBindingImpl private constructor(
         return true
     }
 
-    private fun onChangeVmMToolBarShowTime(
-        toolBarShowTime: MutableLiveData<Boolean>?,
+    private fun onChangeVmShowAddButton(
+        showAddButton: MutableLiveData<Boolean>?,
         fieldId: Int
     ): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -153,11 +154,11 @@ class FragmentOxygenUpdateDeleteBindingImpl private constructor(
         return true
     }
 
-    private fun onChangeVmMCheckText(
-        checkText: MutableLiveData<String>?,
+    private fun onChangeVmDateText(
+        dateText: MutableLiveData<String>?,
         fieldId: Int
     ): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -170,7 +171,7 @@ class FragmentOxygenUpdateDeleteBindingImpl private constructor(
         selectLayout: LayoutSelectNumBinding?,
         fieldId: Int
     ): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -188,7 +189,7 @@ class FragmentOxygenUpdateDeleteBindingImpl private constructor(
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x40L
         }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -197,7 +198,7 @@ class FragmentOxygenUpdateDeleteBindingImpl private constructor(
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x80L
         }
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -237,24 +238,24 @@ class FragmentOxygenUpdateDeleteBindingImpl private constructor(
 
     /**
      * localFieldId must match the id given to updateLiveDataRegistration: 0 is name, 1 is
-     * show-delete, 2 is tip text, 3 is show-time, 4 is check text. Id 5 is selectLayout1.
+     * show-delete, 2 is time text, 3 is show-time, 4 is date text. Id 5 is selectLayout1.
      */
     public override fun onFieldChange(localFieldId: Int, object_: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
-                return onChangeVmMToolBarName(object_ as MutableLiveData<String>?, fieldId)
+                return onChangeVmTitleText(object_ as MutableLiveData<String>?, fieldId)
             }
             1 -> {
-                return onChangeVmMToolBarShowDelete(object_ as MutableLiveData<Boolean>?, fieldId)
+                return onChangeVmShowViewButton(object_ as MutableLiveData<Boolean>?, fieldId)
             }
             2 -> {
-                return onChangeVmMCheckTipText(object_ as MutableLiveData<String>?, fieldId)
+                return onChangeVmTimeText(object_ as MutableLiveData<String>?, fieldId)
             }
             3 -> {
-                return onChangeVmMToolBarShowTime(object_ as MutableLiveData<Boolean>?, fieldId)
+                return onChangeVmShowAddButton(object_ as MutableLiveData<Boolean>?, fieldId)
             }
             4 -> {
-                return onChangeVmMCheckText(object_ as MutableLiveData<String>?, fieldId)
+                return onChangeVmDateText(object_ as MutableLiveData<String>?, fieldId)
             }
             5 -> {
                 return onChangeSelectLayout1(object_ as LayoutSelectNumBinding?, fieldId)
@@ -276,9 +277,9 @@ class FragmentOxygenUpdateDeleteBindingImpl private constructor(
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (28 == variableId) {
+        if (BR.vm == variableId) {
             setVm(variable as AllViewModel?)
-        } else if (15 == variableId) {
+        } else if (BR.page == variableId) {
             setPage(variable as UpdataOrDeleteOxygenFragment?)
         } else {
             variableSet = false
@@ -294,11 +295,11 @@ class FragmentOxygenUpdateDeleteBindingImpl private constructor(
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0
         }
-        var vmToolBarNameValue: String? = null
-        var vmToolBarShowDeleteValue: Boolean? = null
-        var vmCheckTipTextValue: String? = null
-        var vmToolBarShowTimeValue: Boolean? = null
-        var vmCheckTextValue: String? = null
+        var vmTitleTextValue: String? = null
+        var vmShowViewButtonValue: Boolean? = null
+        var vmTimeTextValue: String? = null
+        var vmShowAddButtonValue: Boolean? = null
+        var vmDateTextValue: String? = null
         var pageDeleteListener: OnClickListenerImpl? = null
         var pageTipsListener: OnClickListenerImpl1? = null
         var pageSaveListener: OnClickListenerImpl2? = null
@@ -310,45 +311,45 @@ class FragmentOxygenUpdateDeleteBindingImpl private constructor(
         // Each inner mask adds one field bit to 0x140. For example, 0x141 covers the name field.
         if (dirtyFlags and 0x15FL != 0L) {
             if (dirtyFlags and 0x141L != 0L) {
-                val vmToolBarName = if (vm != null) vm.titleText else null
+                val vmTitleText = if (vm != null) vm.titleText else null
                 // Runs even when vm is null. Passing null drops the observer left on the previous
                 // view model's LiveData.
-                updateLiveDataRegistration(0, vmToolBarName)
+                updateLiveDataRegistration(0, vmTitleText)
 
-                if (vmToolBarName != null) {
-                    vmToolBarNameValue = vmToolBarName.value
+                if (vmTitleText != null) {
+                    vmTitleTextValue = vmTitleText.value
                 }
             }
             if (dirtyFlags and 0x142L != 0L) {
-                val vmToolBarShowDelete = if (vm != null) vm.showViewButton else null
-                updateLiveDataRegistration(1, vmToolBarShowDelete)
+                val vmShowViewButton = if (vm != null) vm.showViewButton else null
+                updateLiveDataRegistration(1, vmShowViewButton)
 
-                if (vmToolBarShowDelete != null) {
-                    vmToolBarShowDeleteValue = vmToolBarShowDelete.value
+                if (vmShowViewButton != null) {
+                    vmShowViewButtonValue = vmShowViewButton.value
                 }
             }
             if (dirtyFlags and 0x144L != 0L) {
-                val vmCheckTipText = if (vm != null) vm.timeText else null
-                updateLiveDataRegistration(2, vmCheckTipText)
+                val vmTimeText = if (vm != null) vm.timeText else null
+                updateLiveDataRegistration(2, vmTimeText)
 
-                if (vmCheckTipText != null) {
-                    vmCheckTipTextValue = vmCheckTipText.value
+                if (vmTimeText != null) {
+                    vmTimeTextValue = vmTimeText.value
                 }
             }
             if (dirtyFlags and 0x148L != 0L) {
-                val vmToolBarShowTime = if (vm != null) vm.showAddButton else null
-                updateLiveDataRegistration(3, vmToolBarShowTime)
+                val vmShowAddButton = if (vm != null) vm.showAddButton else null
+                updateLiveDataRegistration(3, vmShowAddButton)
 
-                if (vmToolBarShowTime != null) {
-                    vmToolBarShowTimeValue = vmToolBarShowTime.value
+                if (vmShowAddButton != null) {
+                    vmShowAddButtonValue = vmShowAddButton.value
                 }
             }
             if (dirtyFlags and 0x150L != 0L) {
-                val vmCheckText = if (vm != null) vm.dateText else null
-                updateLiveDataRegistration(4, vmCheckText)
+                val vmDateText = if (vm != null) vm.dateText else null
+                updateLiveDataRegistration(4, vmDateText)
 
-                if (vmCheckText != null) {
-                    vmCheckTextValue = vmCheckText.value
+                if (vmDateText != null) {
+                    vmDateTextValue = vmDateText.value
                 }
             }
         }
@@ -383,7 +384,7 @@ class FragmentOxygenUpdateDeleteBindingImpl private constructor(
             pageBackListener = backListener.setValue(page)
         }
         if (dirtyFlags and 0x141L != 0L) {
-            this.toolbarBinding.name = vmToolBarNameValue
+            this.toolbarBinding.name = vmTitleTextValue
         }
         // 0x180 covers a new page or a full pass. Listeners are rebound on both.
         if (dirtyFlags and 0x180L != 0L) {
@@ -398,10 +399,10 @@ class FragmentOxygenUpdateDeleteBindingImpl private constructor(
             this.toolbarBinding.setTime(0)
         }
         if (dirtyFlags and 0x142L != 0L) {
-            this.toolbarBinding.setShowDelete(vmToolBarShowDeleteValue)
+            this.toolbarBinding.setShowDelete(vmShowViewButtonValue)
         }
         if (dirtyFlags and 0x148L != 0L) {
-            this.toolbarBinding.setShowTime(vmToolBarShowTimeValue)
+            this.toolbarBinding.setShowTime(vmShowAddButtonValue)
         }
         // 0x140 is a full pass or a new vm. The included layouts get the same view model instance.
         if (dirtyFlags and 0x140L != 0L) {
@@ -409,10 +410,10 @@ class FragmentOxygenUpdateDeleteBindingImpl private constructor(
             this.selectLayout1.vm = vm
         }
         if (dirtyFlags and 0x150L != 0L) {
-            TextViewBindingAdapter.setText(this.dateView, vmCheckTextValue)
+            TextViewBindingAdapter.setText(this.dateView, vmDateTextValue)
         }
         if (dirtyFlags and 0x144L != 0L) {
-            TextViewBindingAdapter.setText(this.timeView, vmCheckTipTextValue)
+            TextViewBindingAdapter.setText(this.timeView, vmTimeTextValue)
         }
         // Included bindings run last, after this pass has set their variables, so they bind with
         // the current values.
@@ -441,7 +442,7 @@ class FragmentOxygenUpdateDeleteBindingImpl private constructor(
         override fun onClick(arg0: View) {
             value!!.apply {
                 val activity: FragmentActivity = requireActivity()
-                b_2.a(Tab3ItemDialog(activity, AllViewModel.getHealthArticles())).p(activity)
+                DialogHelper.of(Tab3ItemDialog(activity, AllViewModel.getHealthArticles())).show(activity)
             }
         }
 

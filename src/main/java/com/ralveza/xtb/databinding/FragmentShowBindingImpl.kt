@@ -1,5 +1,6 @@
 package com.ralveza.xtb.databinding
 
+import com.ralveza.xtb.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.LinearLayout
@@ -18,17 +19,17 @@ import com.ralveza.xtb.module.view.NoScorllWebView
 import adapter.ViewClickBinder
 
 /**
- * os slots come from mapBindings: 0 is the root, 1 and 2 are bound views, 3 is the included
+ * bindings slots come from mapBindings: 0 is the root, 1 and 2 are bound views, 3 is the included
  * toolbar, 4 the web view and 5 the ad view.
  */
 class FragmentShowBindingImpl private constructor(
     component: DataBindingComponent?,
     view: View,
-    os: Array<Any?>
+    bindings: Array<Any?>
 ) : FragmentShowBinding(component, view, 4,
-    os[3] as LayoutToolbar2Binding,
-    os[5] as ATNativeAdView?,
-    os[4] as NoScorllWebView?) {
+    bindings[3] as LayoutToolbar2Binding,
+    bindings[5] as ATNativeAdView?,
+    bindings[4] as NoScorllWebView?) {
     private var mPageGoVipAndroidViewViewOnClickListener: OnClickListenerImpl? = null
     private var mPageOnBackAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
     /**
@@ -42,12 +43,12 @@ class FragmentShowBindingImpl private constructor(
 
     init {
         setContainedBinding(appBarLayout)
-        mboundView0 = os[0] as RelativeLayout
+        mboundView0 = bindings[0] as RelativeLayout
         // Clears the tag that mapBindings used to locate this view.
         mboundView0.setTag(null)
-        mboundView1 = os[1] as LinearLayout
+        mboundView1 = bindings[1] as LinearLayout
         mboundView1.setTag(null)
-        mboundView2 = os[2] as QMUIRoundButton
+        mboundView2 = bindings[2] as QMUIRoundButton
         mboundView2.setTag(null)
         setRootTag(view)
         invalidateAll()
@@ -82,9 +83,9 @@ class FragmentShowBindingImpl private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         // 28 and 15 are the ids that setVm and setPage notify with. Any other id returns false.
-        if (28 == variableId) {
+        if (BR.vm == variableId) {
             setVm(variable as AllViewModel?)
-        } else if (15 == variableId) {
+        } else if (BR.page == variableId) {
             setPage(variable as ShowFragment?)
         } else {
             variableSet = false
@@ -97,7 +98,7 @@ class FragmentShowBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -106,7 +107,7 @@ class FragmentShowBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -122,13 +123,13 @@ class FragmentShowBindingImpl private constructor(
     public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
-                return onChangeVmMToolBarName(`object` as MutableLiveData<String?>?, fieldId)
+                return onChangeVmTitleText(`object` as MutableLiveData<String?>?, fieldId)
             }
             1 -> {
-                return onChangeVmMToolBarShowDelete(`object` as MutableLiveData<Boolean?>?, fieldId)
+                return onChangeVmShowViewButton(`object` as MutableLiveData<Boolean?>?, fieldId)
             }
             2 -> {
-                return onChangeVmMToolBarShowTime(`object` as MutableLiveData<Boolean?>?, fieldId)
+                return onChangeVmShowAddButton(`object` as MutableLiveData<Boolean?>?, fieldId)
             }
             3 -> {
                 return onChangeAppBarLayout(`object` as LayoutToolbar2Binding?, fieldId)
@@ -137,9 +138,9 @@ class FragmentShowBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeVmMToolBarName(InvmMToolBarName: MutableLiveData<String?>?, fieldId: Int): Boolean {
+    private fun onChangeVmTitleText(vmTitleText: MutableLiveData<String?>?, fieldId: Int): Boolean {
         // Only fieldId 0 marks the name dirty. Any other id returns false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x01L
             }
@@ -148,8 +149,8 @@ class FragmentShowBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeVmMToolBarShowDelete(InvmMToolBarShowDelete: MutableLiveData<Boolean?>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+    private fun onChangeVmShowViewButton(vmShowViewButton: MutableLiveData<Boolean?>?, fieldId: Int): Boolean {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x02L
             }
@@ -158,8 +159,8 @@ class FragmentShowBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeVmMToolBarShowTime(InvmMToolBarShowTime: MutableLiveData<Boolean?>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+    private fun onChangeVmShowAddButton(vmShowAddButton: MutableLiveData<Boolean?>?, fieldId: Int): Boolean {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x04L
             }
@@ -169,7 +170,7 @@ class FragmentShowBindingImpl private constructor(
     }
 
     private fun onChangeAppBarLayout(AppBarLayout: LayoutToolbar2Binding?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x08L
             }
@@ -180,9 +181,9 @@ class FragmentShowBindingImpl private constructor(
 
     public override fun executeBindings() {
         var dirtyFlags: Long = 0
-        var VmMToolBarName: String? = null
-        var VmMToolBarShowDelete: Boolean? = null
-        var VmMToolBarShowTime: Boolean? = null
+        var VmTitleText: String? = null
+        var VmShowViewButton: Boolean? = null
+        var VmShowAddButton: Boolean? = null
         var pageGoVipAndroidViewViewOnClickListener: OnClickListenerImpl? = null
         var pageOnBackAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
         // The flags are copied and cleared under the lock. A change that arrives during this pass
@@ -201,24 +202,24 @@ class FragmentShowBindingImpl private constructor(
             // 0x51 is full refresh, vm swap or a name change. The next two reads use 0x52 and 0x54
             // the same way.
             if (dirtyFlags and 0x51 != 0L) {
-                // read vm.mToolBarName
-                val vmMToolBarNameData = vm?.titleText
+                // read vm.titleText
+                val vmTitleTextData = vm?.titleText
                 // Slot 0 must match case 0 in onFieldChange. A null vm passes null here, so no
                 // LiveData stays observed in that slot.
-                updateLiveDataRegistration(0, vmMToolBarNameData)
-                VmMToolBarName = vmMToolBarNameData?.value
+                updateLiveDataRegistration(0, vmTitleTextData)
+                VmTitleText = vmTitleTextData?.value
             }
             if (dirtyFlags and 0x52 != 0L) {
-                // read vm.mToolBarShowDelete
-                val vmMToolBarShowDeleteData = vm?.showViewButton
-                updateLiveDataRegistration(1, vmMToolBarShowDeleteData)
-                VmMToolBarShowDelete = vmMToolBarShowDeleteData?.value
+                // read vm.showViewButton
+                val vmShowViewButtonData = vm?.showViewButton
+                updateLiveDataRegistration(1, vmShowViewButtonData)
+                VmShowViewButton = vmShowViewButtonData?.value
             }
             if (dirtyFlags and 0x54 != 0L) {
-                // read vm.mToolBarShowTime
-                val vmMToolBarShowTimeData = vm?.showAddButton
-                updateLiveDataRegistration(2, vmMToolBarShowTimeData)
-                VmMToolBarShowTime = vmMToolBarShowTimeData?.value
+                // read vm.showAddButton
+                val vmShowAddButtonData = vm?.showAddButton
+                updateLiveDataRegistration(2, vmShowAddButtonData)
+                VmShowAddButton = vmShowAddButtonData?.value
             }
         }
         val dirtyFlags_3 = dirtyFlags and 0x60
@@ -242,7 +243,7 @@ class FragmentShowBindingImpl private constructor(
         }
 
         if (dirtyFlags and 0x51 != 0L) {
-            this.appBarLayout.setName(VmMToolBarName)
+            this.appBarLayout.setName(VmTitleText)
         }
         if (dirtyFlags_3 != 0L) {
             this.appBarLayout.setOnClickBack(pageOnBackAndroidViewViewOnClickListener)
@@ -255,10 +256,10 @@ class FragmentShowBindingImpl private constructor(
             this.appBarLayout.setTime(0)
         }
         if (dirtyFlags and 0x52 != 0L) {
-            this.appBarLayout.setShowDelete(VmMToolBarShowDelete)
+            this.appBarLayout.setShowDelete(VmShowViewButton)
         }
         if (dirtyFlags and 0x54 != 0L) {
-            this.appBarLayout.setShowTime(VmMToolBarShowTime)
+            this.appBarLayout.setShowTime(VmShowAddButton)
         }
         executeBindingsOn(appBarLayout)
     }
@@ -274,8 +275,7 @@ class FragmentShowBindingImpl private constructor(
 
         override fun onClick(arg0: View?){
             // value is non-null whenever setValue handed out this listener.
-            val onClickAction = ShowFragmentAction(value!!)
-            onClickAction.invoke()
+            ShowFragmentAction(value!!).invoke()
         }
     }
     class OnClickListenerImpl1 : View.OnClickListener {
@@ -299,7 +299,7 @@ class FragmentShowBindingImpl private constructor(
             // to LayoutToolbar2Binding.
             sIncludes.setIncludes(1, arrayOf("layout_toolbar2"), intArrayOf(3), intArrayOf(R.layout.layout_toolbar2))
             sViewsWithIds = SparseIntArray()
-            // Slots 4 and 5 must match the os indices cast in the constructor header.
+            // Slots 4 and 5 must match the bindings indices cast in the constructor header.
             sViewsWithIds!!.put(R.id.webview, 4)
             sViewsWithIds!!.put(R.id.message, 5)
         }

@@ -1,5 +1,6 @@
 package com.ralveza.xtb.databinding
 
+import com.ralveza.xtb.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -22,7 +23,6 @@ import com.haibin.calendarview.a_2
 import com.haibin.calendarview.d_2
 import com.rainy.dialog.DialogHelper
 import com.ralveza.xtb.R
-import com.ralveza.xtb.data.bean.Tab3ItemBean
 import com.ralveza.xtb.module.base.MYBaseFragment
 import com.ralveza.xtb.module.page.other.BloodFragment
 import com.ralveza.xtb.module.page.other.OxygenFragment
@@ -85,7 +85,7 @@ class FragmentTab1BindingImpl private constructor(
     private var mPageGoToServiceAndroidViewViewOnClickListener: OnClickListenerImpl? = null
     private var mPageShowMoreAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
     private var mPageShowTipAndroidViewViewOnClickListener: OnClickListenerImpl2? = null
-    private var mPageGoTedayAndroidViewViewOnClickListener: OnClickListenerImpl3? = null
+    private var mPageGoTodayAndroidViewViewOnClickListener: OnClickListenerImpl3? = null
     private var mPageShowPageAndroidViewViewOnClickListener: OnClickListenerImpl4? = null
     private var mPageGoToVipAndroidViewViewOnClickListener: OnClickListenerImpl5? = null
     private var mPageGoToAddAndroidViewViewOnClickListener: OnClickListenerImpl6? = null
@@ -136,19 +136,19 @@ class FragmentTab1BindingImpl private constructor(
             0 -> return onChangeVmMWinVipButtonIsShow(
                 `object` as MutableLiveData<Boolean>, fieldId
             )
-            1 -> return onChangeVmMAddDialogTab1(
+            1 -> return onChangeVmHasRecords(
                 `object` as MutableLiveData<Boolean>, fieldId
             )
-            2 -> return onChangeVmMYearMothDat(
+            2 -> return onChangeVmResultText(
                 `object` as MutableLiveData<String>, fieldId
             )
             3 -> return onChangeVmMServiceShow(
                 `object` as MutableLiveData<Boolean>, fieldId
             )
-            4 -> return onChangeVmMWinAddButtonIsShow(
+            4 -> return onChangeVmIsBloodPressureEmpty(
                 `object` as MutableLiveData<Boolean>, fieldId
             )
-            5 -> return onChangeVmMIsShowLoading(
+            5 -> return onChangeVmPendingState(
                 `object` as MutableLiveData<Boolean>, fieldId
             )
         }
@@ -161,7 +161,7 @@ class FragmentTab1BindingImpl private constructor(
         fieldId: Int
     ): Boolean {
         // Only fieldId 0 sets the dirty bit. Any other id returns false and schedules nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x01
             }
@@ -170,8 +170,8 @@ class FragmentTab1BindingImpl private constructor(
         return false
     }
 
-    private fun onChangeVmMAddDialogTab1(VmMAddDialogTab1: MutableLiveData<Boolean>, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+    private fun onChangeVmHasRecords(VmHasRecords: MutableLiveData<Boolean>, fieldId: Int): Boolean {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x02
             }
@@ -180,8 +180,8 @@ class FragmentTab1BindingImpl private constructor(
         return false
     }
 
-    private fun onChangeVmMYearMothDat(VmMYearMothDat: MutableLiveData<String>, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+    private fun onChangeVmResultText(VmResultText: MutableLiveData<String>, fieldId: Int): Boolean {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x04
             }
@@ -191,7 +191,7 @@ class FragmentTab1BindingImpl private constructor(
     }
 
     private fun onChangeVmMServiceShow(VmMServiceShow: MutableLiveData<Boolean>, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x08
             }
@@ -200,8 +200,8 @@ class FragmentTab1BindingImpl private constructor(
         return false
     }
 
-    private fun onChangeVmMWinAddButtonIsShow(VmMWinAddButtonIsShow: MutableLiveData<Boolean>, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+    private fun onChangeVmIsBloodPressureEmpty(VmIsBloodPressureEmpty: MutableLiveData<Boolean>, fieldId: Int): Boolean {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x10
             }
@@ -210,8 +210,8 @@ class FragmentTab1BindingImpl private constructor(
         return false
     }
 
-    private fun onChangeVmMIsShowLoading(VmMIsShowLoading: MutableLiveData<Boolean>, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+    private fun onChangeVmPendingState(VmPendingState: MutableLiveData<Boolean>, fieldId: Int): Boolean {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x20
             }
@@ -237,11 +237,11 @@ class FragmentTab1BindingImpl private constructor(
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (28 == variableId) {
+        if (BR.vm == variableId) {
             setVm(variable as AllViewModel?)
-        } else if (15 == variableId) {
+        } else if (BR.page == variableId) {
             setPage(variable as BloodPressureFragment?)
-        } else if (14 == variableId) {
+        } else if (BR.onclickAdd == variableId) {
             setOnclickAdd(variable as View.OnClickListener?)
         } else {
             variableSet = false
@@ -254,7 +254,7 @@ class FragmentTab1BindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x40
         }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -263,7 +263,7 @@ class FragmentTab1BindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x80
         }
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -287,11 +287,11 @@ class FragmentTab1BindingImpl private constructor(
         val vm = mVm
         val page = mPage
         var mVmWinVipButtonIsShowGetValue = false
-        var mVmAddDialogTab1GetValue: Boolean? = null
-        var mVmYearMothDatGetValue: String? = null
+        var mVmHasRecordsGetValue: Boolean? = null
+        var mVmResultTextGetValue: String? = null
         var mVmServiceShowGetValue = false
-        var mVmWinAddButtonIsShowGetValue = false
-        var mVmIsShowLoadingGetValue: Boolean? = null
+        var mVmIsBloodPressureEmptyGetValue = false
+        var mVmPendingStateGetValue: Boolean? = null
         // 0x27f is 0x200 | 0x40 | 0x3f, meaning full rebind, a new vm, or any LiveData slot.
         if ((dirtyFlags and 0x27fL) != 0L) {
             // Each mask combines the slot bit with 0x40 and 0x200. For example, 0x241 means slot 0
@@ -305,16 +305,16 @@ class FragmentTab1BindingImpl private constructor(
                 mVmWinVipButtonIsShowGetValue = ViewDataBinding.safeUnbox(winVipButtonIsShow?.value)
             }
             if ((dirtyFlags and 0x242L) != 0L) {
-                val addDialogTab1 = vm?.hasRecords
-                updateLiveDataRegistration(1, addDialogTab1)
+                val hasRecords = vm?.hasRecords
+                updateLiveDataRegistration(1, hasRecords)
                 // This value stays nullable and is passed through as-is to the included bottom
                 // layout.
-                mVmAddDialogTab1GetValue = addDialogTab1?.value
+                mVmHasRecordsGetValue = hasRecords?.value
             }
             if ((dirtyFlags and 0x244L) != 0L) {
-                val yearMothDat = vm?.resultText
-                updateLiveDataRegistration(2, yearMothDat)
-                mVmYearMothDatGetValue = yearMothDat?.value
+                val resultText = vm?.resultText
+                updateLiveDataRegistration(2, resultText)
+                mVmResultTextGetValue = resultText?.value
             }
             if ((dirtyFlags and 0x248L) != 0L) {
                 val serviceShow = vm?.mServiceShow
@@ -322,14 +322,14 @@ class FragmentTab1BindingImpl private constructor(
                 mVmServiceShowGetValue = ViewDataBinding.safeUnbox(serviceShow?.value)
             }
             if ((dirtyFlags and 0x250L) != 0L) {
-                val winAddButtonIsShow = vm?.isBloodPressureEmpty
-                updateLiveDataRegistration(4, winAddButtonIsShow)
-                mVmWinAddButtonIsShowGetValue = ViewDataBinding.safeUnbox(winAddButtonIsShow?.value)
+                val isBloodPressureEmpty = vm?.isBloodPressureEmpty
+                updateLiveDataRegistration(4, isBloodPressureEmpty)
+                mVmIsBloodPressureEmptyGetValue = ViewDataBinding.safeUnbox(isBloodPressureEmpty?.value)
             }
             if ((dirtyFlags and 0x260L) != 0L) {
-                val isShowLoading = vm?.pendingState
-                updateLiveDataRegistration(5, isShowLoading)
-                mVmIsShowLoadingGetValue = isShowLoading?.value
+                val pendingState = vm?.pendingState
+                updateLiveDataRegistration(5, pendingState)
+                mVmPendingStateGetValue = pendingState?.value
             }
         }
         // 0x280 is the page bit 0x80 plus the full-rebind bit 0x200.
@@ -337,7 +337,7 @@ class FragmentTab1BindingImpl private constructor(
         var mPageGoToServiceAndroidViewViewOnClickListenerAndPage: OnClickListenerImpl? = null
         var mPageShowMoreAndroidViewViewOnClickListenerAndPage: OnClickListenerImpl1? = null
         var mPageShowTipAndroidViewViewOnClickListenerAndPage: OnClickListenerImpl2? = null
-        var pageGoTedayAndroidViewViewOnClickListenerAndPage: OnClickListenerImpl3? = null
+        var pageGoTodayAndroidViewViewOnClickListenerAndPage: OnClickListenerImpl3? = null
         var pageShowPageAndroidViewViewOnClickListenerAndPage: OnClickListenerImpl4? = null
         var pageGoToVipAndroidViewViewOnClickListenerAndPage: OnClickListenerImpl5? = null
         var pageGoToAddAndroidViewViewOnClickListenerAndPage: OnClickListenerImpl6? = null
@@ -366,12 +366,12 @@ class FragmentTab1BindingImpl private constructor(
                 mPageShowTipAndroidViewViewOnClickListener = showTipListener
             }
             mPageShowTipAndroidViewViewOnClickListenerAndPage = showTipListener.setValue(page)
-            var goTedayListener = mPageGoTedayAndroidViewViewOnClickListener
-            if (goTedayListener == null) {
-                goTedayListener = OnClickListenerImpl3()
-                mPageGoTedayAndroidViewViewOnClickListener = goTedayListener
+            var goTodayListener = mPageGoTodayAndroidViewViewOnClickListener
+            if (goTodayListener == null) {
+                goTodayListener = OnClickListenerImpl3()
+                mPageGoTodayAndroidViewViewOnClickListener = goTodayListener
             }
-            pageGoTedayAndroidViewViewOnClickListenerAndPage = goTedayListener.setValue(page)
+            pageGoTodayAndroidViewViewOnClickListenerAndPage = goTodayListener.setValue(page)
             var showPageListener = mPageShowPageAndroidViewViewOnClickListener
             if (showPageListener == null) {
                 showPageListener = OnClickListenerImpl4()
@@ -411,7 +411,7 @@ class FragmentTab1BindingImpl private constructor(
             mboundView0.setOnClickShowPage(pageShowPageAndroidViewViewOnClickListenerAndPage)
             mboundView02.setOnclickAdd(pageOnClickAddAndroidViewViewOnClickListenerAndPage)
             ViewClickBinder.setOnClick(mboundView2, mPageShowTipAndroidViewViewOnClickListenerAndPage)
-            ViewClickBinder.setOnClick(mboundView3, pageGoTedayAndroidViewViewOnClickListenerAndPage)
+            ViewClickBinder.setOnClick(mboundView3, pageGoTodayAndroidViewViewOnClickListenerAndPage)
             ViewClickBinder.setOnClick(mboundView4, mPageShowMoreAndroidViewViewOnClickListenerAndPage)
             ViewClickBinder.setOnClick(mboundView6, pageCloseVipWinAndroidViewViewOnClickListenerAndPage)
             ViewClickBinder.setOnClick(vipLayout, pageGoToVipAndroidViewViewOnClickListenerAndPage)
@@ -430,19 +430,19 @@ class FragmentTab1BindingImpl private constructor(
             ViewClickBinder.setPressEffect(winAdd, 0.9f)
         }
         if ((dirtyFlags and 0x242L) != 0L) {
-            mboundView02.setShow(mVmAddDialogTab1GetValue)
+            mboundView02.setShow(mVmHasRecordsGetValue)
         }
         if ((dirtyFlags and 0x260L) != 0L) {
-            mboundView03.setShow(mVmIsShowLoadingGetValue)
+            mboundView03.setShow(mVmPendingStateGetValue)
         }
         if ((dirtyFlags and 0x244L) != 0L) {
-            TextViewBindingAdapter.setText(mboundView3, mVmYearMothDatGetValue)
+            TextViewBindingAdapter.setText(mboundView3, mVmResultTextGetValue)
         }
         if ((dirtyFlags and 0x241L) != 0L) {
             ViewClickBinder.setShow(vipLayout, mVmWinVipButtonIsShowGetValue)
         }
         if ((dirtyFlags and 0x250L) != 0L) {
-            ViewClickBinder.setShow(winAdd, mVmWinAddButtonIsShowGetValue)
+            ViewClickBinder.setShow(winAdd, mVmIsBloodPressureEmptyGetValue)
         }
         // The included bindings run last, after their variables were set above in this pass.
         ViewDataBinding.executeBindingsOn(mboundView0)
@@ -513,7 +513,7 @@ class FragmentTab1BindingImpl private constructor(
         // Moves the calendar back to the current date and selects it.
         override fun onClick(view: View) {
             val page = value!!
-            val calendarView = (page.mViewBinding as FragmentTab1Binding).calendarView
+            val calendarView = page.mViewBinding.calendarView
             val delegate = calendarView.n
             // Nothing happens unless calendarView.a accepts delegate.k0.
             if (calendarView.a(delegate.k0)) {
@@ -607,7 +607,7 @@ class FragmentTab1BindingImpl private constructor(
             val page = value!!
             val activity = page.requireActivity()
             // Always opens the first item. An empty list from getHealthArticles throws here.
-            val bean = AllViewModel.getHealthArticles()[0] as Tab3ItemBean
+            val bean = AllViewModel.getHealthArticles()[0]
             // The item is passed as "bean" with "mIsVip" fixed to false.
             val starter = IntentStarter(activity)
             starter.putExtra("bean", bean)
@@ -628,8 +628,7 @@ class FragmentTab1BindingImpl private constructor(
          */
         override fun onClick(view: View) {
             val page = value!!
-            val call = EmptyDataUpdater(page)
-            call.invoke()
+            EmptyDataUpdater(page).invoke()
         }
     }
 
@@ -684,9 +683,7 @@ class FragmentTab1BindingImpl private constructor(
          */
         override fun onClick(view: View) {
             val page = value!!
-            (page.mViewBinding as FragmentTab1Binding).vipLayout.removeView(
-                (page.mViewBinding as FragmentTab1Binding).winVip
-            )
+            page.mViewBinding.vipLayout.removeView(page.mViewBinding.winVip)
         }
     }
 

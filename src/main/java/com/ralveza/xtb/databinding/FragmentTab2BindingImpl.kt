@@ -1,5 +1,6 @@
 package com.ralveza.xtb.databinding
 
+import com.ralveza.xtb.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -191,15 +192,15 @@ class FragmentTab2BindingImpl : FragmentTab2Binding {
                 data as MutableLiveData<Boolean?>?,
                 fieldId
             )
-            2 -> return onChangeVmMAddDialogTab2(
+            2 -> return onChangeVmIsDataVisible(
                 data as MutableLiveData<Boolean?>?,
                 fieldId
             )
-            3 -> return onChangeVmMWinAddButtonIsShow(
+            3 -> return onChangeVmIsBloodSugarEmpty(
                 data as MutableLiveData<Boolean?>?,
                 fieldId
             )
-            4 -> return onChangeVmMIsShowLoading(
+            4 -> return onChangeVmPendingState(
                 data as MutableLiveData<Boolean?>?,
                 fieldId
             )
@@ -214,7 +215,7 @@ class FragmentTab2BindingImpl : FragmentTab2Binding {
         // Only fieldId 0, a change of the whole LiveData value, marks this field dirty. Any other
         // id returns false and causes no rebind.
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
                 }
@@ -229,7 +230,7 @@ class FragmentTab2BindingImpl : FragmentTab2Binding {
         fieldId: Int
     ): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x2L
                 }
@@ -239,12 +240,12 @@ class FragmentTab2BindingImpl : FragmentTab2Binding {
         return false
     }
 
-    private fun onChangeVmMAddDialogTab2(
-        vmMAddDialogTab2: MutableLiveData<Boolean?>?,
+    private fun onChangeVmIsDataVisible(
+        vmIsDataVisible: MutableLiveData<Boolean?>?,
         fieldId: Int
     ): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x4L
                 }
@@ -254,12 +255,12 @@ class FragmentTab2BindingImpl : FragmentTab2Binding {
         return false
     }
 
-    private fun onChangeVmMWinAddButtonIsShow(
-        vmMWinAddButtonIsShow: MutableLiveData<Boolean?>?,
+    private fun onChangeVmIsBloodSugarEmpty(
+        vmIsBloodSugarEmpty: MutableLiveData<Boolean?>?,
         fieldId: Int
     ): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x8L
                 }
@@ -269,12 +270,12 @@ class FragmentTab2BindingImpl : FragmentTab2Binding {
         return false
     }
 
-    private fun onChangeVmMIsShowLoading(
-        vmMIsShowLoading: MutableLiveData<Boolean?>?,
+    private fun onChangeVmPendingState(
+        vmPendingState: MutableLiveData<Boolean?>?,
         fieldId: Int
     ): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x10L
                 }
@@ -290,11 +291,11 @@ class FragmentTab2BindingImpl : FragmentTab2Binding {
      */
     override fun setVariable(variableId: Int, @Nullable variable: Any?): Boolean {
         var variableSet = true
-        if (28 == variableId) {
+        if (BR.vm == variableId) {
             setVm(variable as AllViewModel?)
-        } else if (15 == variableId) {
+        } else if (BR.page == variableId) {
             setPage(variable as BloodGlucoseFragment?)
-        } else if (14 == variableId) {
+        } else if (BR.onclickAdd == variableId) {
             setOnclickAdd(variable as View.OnClickListener?)
         } else {
             variableSet = false
@@ -309,7 +310,7 @@ class FragmentTab2BindingImpl : FragmentTab2Binding {
             // the new view model.
             mDirtyFlags = mDirtyFlags or 0x20L
         }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -319,7 +320,7 @@ class FragmentTab2BindingImpl : FragmentTab2Binding {
             // 0x40 only triggers a listener rebuild; it does not re-read any LiveData.
             mDirtyFlags = mDirtyFlags or 0x40L
         }
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -341,9 +342,9 @@ class FragmentTab2BindingImpl : FragmentTab2Binding {
         val page: BloodGlucoseFragment? = mPage
         var vmMWinVipButtonIsShowGetValue = false
         var vmMServiceShowGetValue = false
-        var vmMAddDialogTab2GetValue: Boolean? = null
-        var vmMWinAddButtonIsShowGetValue = false
-        var vmMIsShowLoadingGetValue: Boolean? = null
+        var vmIsDataVisibleGetValue: Boolean? = null
+        var vmIsBloodSugarEmptyGetValue = false
+        var vmPendingStateGetValue: Boolean? = null
         // Each mask combines one LiveData bit with 0x20 (vm replaced) and 0x100 (full bind). For
         // example, after setVm only, the flags are 0x20; 0x121, 0x122, 0x124, 0x128 and 0x130 all
         // share that bit, so all five fields are re-read and re-registered. A single LiveData
@@ -365,21 +366,21 @@ class FragmentTab2BindingImpl : FragmentTab2Binding {
                 vmMServiceShowGetValue = ViewDataBinding.safeUnbox(vmMServiceShow?.value)
             }
             if (dirtyFlags and 0x124L != 0L) {
-                val vmMAddDialogTab2 = vm?.isDataVisible
-                updateLiveDataRegistration(2, vmMAddDialogTab2)
+                val vmIsDataVisible = vm?.isDataVisible
+                updateLiveDataRegistration(2, vmIsDataVisible)
                 // This value stays a nullable Boolean and is passed through to the included
                 // binding's setShow without unboxing.
-                vmMAddDialogTab2GetValue = vmMAddDialogTab2?.value
+                vmIsDataVisibleGetValue = vmIsDataVisible?.value
             }
             if (dirtyFlags and 0x128L != 0L) {
-                val vmMWinAddButtonIsShow = vm?.isBloodSugarEmpty
-                updateLiveDataRegistration(3, vmMWinAddButtonIsShow)
-                vmMWinAddButtonIsShowGetValue = ViewDataBinding.safeUnbox(vmMWinAddButtonIsShow?.value)
+                val vmIsBloodSugarEmpty = vm?.isBloodSugarEmpty
+                updateLiveDataRegistration(3, vmIsBloodSugarEmpty)
+                vmIsBloodSugarEmptyGetValue = ViewDataBinding.safeUnbox(vmIsBloodSugarEmpty?.value)
             }
             if (dirtyFlags and 0x130L != 0L) {
-                val vmMIsShowLoading = vm?.pendingState
-                updateLiveDataRegistration(4, vmMIsShowLoading)
-                vmMIsShowLoadingGetValue = vmMIsShowLoading?.value
+                val vmPendingState = vm?.pendingState
+                updateLiveDataRegistration(4, vmPendingState)
+                vmPendingStateGetValue = vmPendingState?.value
             }
         }
         // 0x140 is the page bit plus the full-bind bit. Click listeners are rebuilt only when the
@@ -472,10 +473,10 @@ class FragmentTab2BindingImpl : FragmentTab2Binding {
             ViewClickBinder.bindOnClick(winAdd, pageGoToAdd)
         }
         if (dirtyFlags and 0x124L != 0L) {
-            mboundView02.setShow(vmMAddDialogTab2GetValue)
+            mboundView02.setShow(vmIsDataVisibleGetValue)
         }
         if (dirtyFlags and 0x130L != 0L) {
-            mboundView03.setShow(vmMIsShowLoadingGetValue)
+            mboundView03.setShow(vmPendingStateGetValue)
         }
         if (dirtyFlags and 0x122L != 0L) {
             ViewClickBinder.bindShow(mboundView1, vmMServiceShowGetValue)
@@ -484,7 +485,7 @@ class FragmentTab2BindingImpl : FragmentTab2Binding {
             ViewClickBinder.bindShow(vipLayout, vmMWinVipButtonIsShowGetValue)
         }
         if (dirtyFlags and 0x128L != 0L) {
-            ViewClickBinder.bindShow(winAdd, vmMWinAddButtonIsShowGetValue)
+            ViewClickBinder.bindShow(winAdd, vmIsBloodSugarEmptyGetValue)
         }
         // Included bindings are run after this pass has pushed their variables. This way they show
         // the new names, listeners and visibility in the same frame.
@@ -568,8 +569,7 @@ class FragmentTab2BindingImpl : FragmentTab2Binding {
         }
 
         override fun onClick(arg0: View?) {
-            val action = GoToVipAction(page!!)
-            action.invoke()
+            GoToVipAction(page!!).invoke()
         }
     }
 

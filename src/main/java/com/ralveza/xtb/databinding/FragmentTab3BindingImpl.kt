@@ -1,5 +1,6 @@
 package com.ralveza.xtb.databinding
 
+import com.ralveza.xtb.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -18,9 +19,9 @@ import adapter.ViewClickBinder
 class FragmentTab3BindingImpl private constructor(
     component: DataBindingComponent?,
     view: View,
-    os: Array<Any?>
+    bindings: Array<Any?>
 ) : FragmentTab3Binding(component, view, 2,
-    os[5] as RecyclerView?
+    bindings[5] as RecyclerView?
 ) {
     private var mPageGoToServiceAndroidViewViewOnClickListener: OnClickListenerImpl? = null
     /**
@@ -34,17 +35,17 @@ class FragmentTab3BindingImpl private constructor(
     private val mboundView2: ImageView
 
     init {
-        mboundView0 = os[0] as FrameLayout
+        mboundView0 = bindings[0] as FrameLayout
         mboundView0.setTag(null)
         // Slot 4 holds the loading include and slot 3 the toolbar include, as declared in
         // sIncludes.
-        mboundView01 = os[4] as LoadingLayoutBinding?
+        mboundView01 = bindings[4] as LoadingLayoutBinding?
         setContainedBinding(mboundView01)
-        mboundView1 = os[1] as LinearLayout
+        mboundView1 = bindings[1] as LinearLayout
         mboundView1.setTag(null)
-        mboundView11 = os[3] as LayoutToolbarBinding?
+        mboundView11 = bindings[3] as LayoutToolbarBinding?
         setContainedBinding(mboundView11)
-        mboundView2 = os[2] as ImageView
+        mboundView2 = bindings[2] as ImageView
         mboundView2.setTag(null)
         setRootTag(view)
         invalidateAll()
@@ -85,9 +86,9 @@ class FragmentTab3BindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (28 == variableId) {
+        if (BR.vm == variableId) {
             setVm(variable as AllViewModel?)
-        } else if (15 == variableId) {
+        } else if (BR.page == variableId) {
             setPage(variable as Tab3Fragment?)
         } else {
             variableSet = false
@@ -100,7 +101,7 @@ class FragmentTab3BindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x04L
         }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -109,7 +110,7 @@ class FragmentTab3BindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x08L
         }
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -125,7 +126,7 @@ class FragmentTab3BindingImpl private constructor(
                 return onChangeVmMServiceShow(`object` as MutableLiveData<Boolean?>?, fieldId)
             }
             1 -> {
-                return onChangeVmMIsShowLoading(`object` as MutableLiveData<Boolean?>?, fieldId)
+                return onChangeVmPendingState(`object` as MutableLiveData<Boolean?>?, fieldId)
             }
         }
         return false
@@ -135,7 +136,7 @@ class FragmentTab3BindingImpl private constructor(
         VmMServiceShow: MutableLiveData<Boolean?>?,
         fieldId: Int
     ): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x01L
             }
@@ -144,11 +145,11 @@ class FragmentTab3BindingImpl private constructor(
         return false
     }
 
-    private fun onChangeVmMIsShowLoading(
-        VmMIsShowLoading: MutableLiveData<Boolean?>?,
+    private fun onChangeVmPendingState(
+        VmPendingState: MutableLiveData<Boolean?>?,
         fieldId: Int
     ): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x02L
             }
@@ -161,7 +162,7 @@ class FragmentTab3BindingImpl private constructor(
         val dirtyFlags: Long
         var VmMServiceShow: Boolean? = null
         var pageGoToServiceAndroidViewViewOnClickListener: OnClickListenerImpl? = null
-        var VmMIsShowLoading: Boolean? = null
+        var VmPendingState: Boolean? = null
         synchronized(this) {
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
@@ -169,7 +170,7 @@ class FragmentTab3BindingImpl private constructor(
         val vm = mVm
         val page = mPage
 
-        // Bits: 0x01 serviceShow, 0x02 isShowLoading, 0x04 vm, 0x08 page, 0x10 full refresh. Masks
+        // Bits: 0x01 serviceShow, 0x02 pendingState, 0x04 vm, 0x08 page, 0x10 full refresh. Masks
         // 0x15 and 0x16 each pair one LiveData with a vm swap and a full refresh.
         val dirtyFlags_0 = dirtyFlags and 0x17
         if (dirtyFlags_0 != 0L) {
@@ -182,10 +183,10 @@ class FragmentTab3BindingImpl private constructor(
                 VmMServiceShow = vmMServiceShowData?.value
             }
             if ((dirtyFlags and 0x16) != 0L) {
-                // read vm.mIsShowLoading
-                val vmMIsShowLoadingData = vm?.pendingState
-                updateLiveDataRegistration(1, vmMIsShowLoadingData)
-                VmMIsShowLoading = vmMIsShowLoadingData?.value
+                // read vm.pendingState
+                val vmPendingStateData = vm?.pendingState
+                updateLiveDataRegistration(1, vmPendingStateData)
+                VmPendingState = vmPendingStateData?.value
             }
         }
         val dirtyFlags_1 = dirtyFlags and 0x18
@@ -202,7 +203,7 @@ class FragmentTab3BindingImpl private constructor(
             }
         }
         if ((dirtyFlags and 0x16) != 0L) {
-            this.mboundView01!!.setShow(VmMIsShowLoading)
+            this.mboundView01!!.setShow(VmPendingState)
         }
         if ((dirtyFlags and 0x10) != 0L) {
             // These toolbar values are fixed and no variable feeds them, so they are set only on a

@@ -1,5 +1,6 @@
 package com.ralveza.xtb.databinding
 
+import com.ralveza.xtb.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -166,10 +167,10 @@ class FragmentTab4BindingImpl : FragmentTab4Binding {
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            28 -> {
+            BR.vm -> {
                 this.setVm(variable as Tab4ViewModel?)
             }
-            15 -> {
+            BR.page -> {
                 this.setPage(variable as Tab4Fragment?)
             }
             else -> return false
@@ -182,7 +183,7 @@ class FragmentTab4BindingImpl : FragmentTab4Binding {
         vmMOxygenSize: MutableLiveData<Int>?,
         fieldId: Int
     ): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
                 return true
@@ -192,7 +193,7 @@ class FragmentTab4BindingImpl : FragmentTab4Binding {
     }
 
     private fun onChangeVmOUser(vmOUser: MutableLiveData<User>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
                 return true
@@ -202,7 +203,7 @@ class FragmentTab4BindingImpl : FragmentTab4Binding {
     }
 
     private fun onChangeVmMServiceShow(vmMServiceShow: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x4L
                 return true
@@ -212,7 +213,7 @@ class FragmentTab4BindingImpl : FragmentTab4Binding {
     }
 
     private fun onChangeVmMBoolSize(vmMBoolSize: MutableLiveData<Int>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x8L
                 return true
@@ -225,7 +226,7 @@ class FragmentTab4BindingImpl : FragmentTab4Binding {
         vmMIsShowLoading: MutableLiveData<Boolean>?,
         fieldId: Int
     ): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x10L
                 return true
@@ -240,7 +241,7 @@ class FragmentTab4BindingImpl : FragmentTab4Binding {
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val vm_1: Tab4ViewModel? = this.mVm
+        val vm: Tab4ViewModel? = this.mVm
         val page: Tab4Fragment? = this.mPage
         var vmMOxygenSizeIsZero = false
         var vmMOxygenSizeGetValue: Int? = null
@@ -258,7 +259,7 @@ class FragmentTab4BindingImpl : FragmentTab4Binding {
 
         if ((dirtyFlags and 0xbfL) != 0L) {
             if ((dirtyFlags and 0xa1L) != 0L) {
-                val vmMOxygenSize = if (vm_1 != null) vm_1.mOxygenSize else null
+                val vmMOxygenSize = if (vm != null) vm.mOxygenSize else null
                 updateLiveDataRegistration(0, vmMOxygenSize)
                 vmMOxygenSizeGetValue = if (vmMOxygenSize != null) vmMOxygenSize.value else null
                 vmMOxygenSizeIsZero = ViewDataBinding.safeUnbox(vmMOxygenSizeGetValue) == 0
@@ -266,7 +267,7 @@ class FragmentTab4BindingImpl : FragmentTab4Binding {
             }
 
             if ((dirtyFlags and 0xa2L) != 0L) {
-                vmOUser = if (vm_1 != null) vm_1.oUser else null
+                vmOUser = if (vm != null) vm.oUser else null
                 updateLiveDataRegistration(1, vmOUser)
                 vmOUserGetValue = if (vmOUser != null) vmOUser.value else null
                 vmOUserIsNull = vmOUserGetValue == null
@@ -292,14 +293,14 @@ class FragmentTab4BindingImpl : FragmentTab4Binding {
             }
 
             if ((dirtyFlags and 0xa4L) != 0L) {
-                val vmMServiceShow = if (vm_1 != null) vm_1.mServiceShow else null
+                val vmMServiceShow = if (vm != null) vm.mServiceShow else null
                 updateLiveDataRegistration(2, vmMServiceShow)
                 vmMServiceShowGetValue =
                     ViewDataBinding.safeUnbox(if (vmMServiceShow != null) vmMServiceShow.value else null)
             }
 
             if ((dirtyFlags and 0xa8L) != 0L) {
-                val vmMBoolSize = if (vm_1 != null) vm_1.mBoolSize else null
+                val vmMBoolSize = if (vm != null) vm.mBoolSize else null
                 updateLiveDataRegistration(3, vmMBoolSize)
                 vmMBoolSizeGetValue = if (vmMBoolSize != null) vmMBoolSize.value else null
                 vmMBoolSizeIsZero = ViewDataBinding.safeUnbox(vmMBoolSizeGetValue) == 0
@@ -307,7 +308,7 @@ class FragmentTab4BindingImpl : FragmentTab4Binding {
             }
 
             if ((dirtyFlags and 0xb0L) != 0L) {
-                val vmMIsShowLoading = if (vm_1 != null) vm_1.mIsShowLoading else null
+                val vmMIsShowLoading = if (vm != null) vm.mIsShowLoading else null
                 updateLiveDataRegistration(4, vmMIsShowLoading)
                 vmMIsShowLoadingGetValue = if (vmMIsShowLoading != null) vmMIsShowLoading.value else null
             }
@@ -375,8 +376,8 @@ class FragmentTab4BindingImpl : FragmentTab4Binding {
         var vmUserNickName: String? = null
         var vmUserNickNameIsNull = false
         if ((dirtyFlags and 0x108000L) != 0L) {
-            if (vm_1 != null) {
-                vmOUser = vm_1.oUser
+            if (vm != null) {
+                vmOUser = vm.oUser
             }
             updateLiveDataRegistration(1, vmOUser)
             if (vmOUser != null) {
@@ -386,10 +387,7 @@ class FragmentTab4BindingImpl : FragmentTab4Binding {
             if ((dirtyFlags and 0x8000L) != 0L) {
                 val expireTime = if (vmOUserGetValue != null) vmOUserGetValue.expireTime else null
                 val expireDate = if (expireTime != null) expireTime.substring(0, 10) else null
-                vmExpireText = androidx.concurrent.futures.a_2.a(
-                    androidx.constraintlayout.core.motion.key.a_2.e("", expireDate),
-                    ""
-                )
+                vmExpireText = "$expireDate"
             }
 
             if ((dirtyFlags and 0x100000L) != 0L) {
@@ -503,7 +501,7 @@ class FragmentTab4BindingImpl : FragmentTab4Binding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -512,7 +510,7 @@ class FragmentTab4BindingImpl : FragmentTab4Binding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x40L
         }
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 

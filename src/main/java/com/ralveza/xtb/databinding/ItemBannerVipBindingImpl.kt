@@ -1,5 +1,6 @@
 package com.ralveza.xtb.databinding
 
+import com.ralveza.xtb.BR
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -19,9 +20,9 @@ import com.ralveza.xtb.data.bean.VipBannerBean
 class ItemBannerVipBindingImpl private constructor(
     component: DataBindingComponent?,
     view: View,
-    os: Array<Any?>
+    bindings: Array<Any?>
 ) : ItemBannerVipBinding(component, view, 0,
-    os[0] as LinearLayout) {
+    bindings[0] as LinearLayout) {
     private var mDirtyFlags: Long = -1L
     private val mboundView1: ImageView
     private val mboundView2: TextView
@@ -29,11 +30,11 @@ class ItemBannerVipBindingImpl private constructor(
 
     init {
         adViewBanner.setTag(null)
-        mboundView1 = os[1] as ImageView
+        mboundView1 = bindings[1] as ImageView
         mboundView1.setTag(null)
-        mboundView2 = os[2] as TextView
+        mboundView2 = bindings[2] as TextView
         mboundView2.setTag(null)
-        mboundView3 = os[3] as TextView
+        mboundView3 = bindings[3] as TextView
         mboundView3.setTag(null)
         setRootTag(view)
         invalidateAll()
@@ -63,7 +64,7 @@ class ItemBannerVipBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (27 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel(variable as VipBannerBean?)
         } else {
             variableSet = false
@@ -76,7 +77,7 @@ class ItemBannerVipBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x01L
         }
-        notifyPropertyChanged(27)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

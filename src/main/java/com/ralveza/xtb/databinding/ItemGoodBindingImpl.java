@@ -1,5 +1,6 @@
 package com.ralveza.xtb.databinding;
 
+import com.ralveza.xtb.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -47,7 +48,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (27 != variableId) {
+        if (BR.viewModel != variableId) {
             return false;
         }
         setViewModel((com.welsalia.common.data.bean.GoodInfoWrap) variable);
@@ -57,7 +58,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
     @Override
     public void setViewModel(@Nullable com.welsalia.common.data.bean.GoodInfoWrap ViewModel) {
         this.mViewModel = ViewModel;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.viewModel);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.ralveza.xtb.databinding;
 
+import com.ralveza.xtb.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -85,7 +86,7 @@ public class ItemTab1BindingImpl extends ItemTab1Binding  {
         boolean variableSet = true;
         // 28 is the only id this binding accepts, and it maps to vm. Any other id returns false
         // and changes nothing.
-        if (28 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.ralveza.xtb.data.bean.BloodPressureOxygenBean) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ItemTab1BindingImpl extends ItemTab1Binding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

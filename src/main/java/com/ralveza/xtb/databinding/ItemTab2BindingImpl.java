@@ -1,5 +1,6 @@
 package com.ralveza.xtb.databinding;
 
+import com.ralveza.xtb.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -78,7 +79,7 @@ public class ItemTab2BindingImpl extends ItemTab2Binding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 28 is the only id accepted, and it maps to vm. Any other id returns false.
-        if (28 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.ralveza.xtb.data.bean.BloodPressureOxygenBean) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ItemTab2BindingImpl extends ItemTab2Binding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.ralveza.xtb.databinding;
 
+import com.ralveza.xtb.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -73,7 +74,7 @@ public class ItemTab3BindingImpl extends ItemTab3Binding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 28 is the only id accepted, and it maps to vm. Any other id returns false.
-        if (28 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.ralveza.xtb.data.bean.Tab3ItemBean) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemTab3BindingImpl extends ItemTab3Binding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

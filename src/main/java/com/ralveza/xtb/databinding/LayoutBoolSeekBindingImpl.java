@@ -1,5 +1,6 @@
 package com.ralveza.xtb.databinding;
 
+import com.ralveza.xtb.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -48,8 +49,8 @@ public class LayoutBoolSeekBindingImpl extends LayoutBoolSeekBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private LayoutBoolSeekBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 is the number of observed LiveData slots. Slot 0 is mIndexSelect and slot 1 is
-        // mIndexSelectText, matching the cases in onFieldChange.
+        // 2 is the number of observed LiveData slots. Slot 0 is colorIndex and slot 1 is
+        // unitText, matching the cases in onFieldChange.
         super(bindingComponent, root, 2
             , (android.widget.LinearLayout) bindings[8]
             , (android.widget.LinearLayout) bindings[9]
@@ -100,7 +101,7 @@ public class LayoutBoolSeekBindingImpl extends LayoutBoolSeekBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 28 is the id of "vm". Any other id sets nothing and returns false.
-        if (28 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.ralveza.xtb.module.page.vm.AllViewModel) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class LayoutBoolSeekBindingImpl extends LayoutBoolSeekBinding  {
         }
         // Flag 0x4 is in both masks, so a new model re-registers both LiveData observers and
         // rebinds every view.
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -125,16 +126,16 @@ public class LayoutBoolSeekBindingImpl extends LayoutBoolSeekBinding  {
         // localFieldId is the slot number passed to updateLiveDataRegistration in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmMIndexSelect((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeVmColorIndex((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeVmMIndexSelectText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeVmUnitText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmMIndexSelect(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmMIndexSelect, int fieldId) {
+    private boolean onChangeVmColorIndex(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmColorIndex, int fieldId) {
         // Only fieldId 0, a change of the LiveData value itself, marks the view dirty; other ids
         // cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -142,8 +143,8 @@ public class LayoutBoolSeekBindingImpl extends LayoutBoolSeekBinding  {
         }
         return false;
     }
-    private boolean onChangeVmMIndexSelectText(androidx.lifecycle.MutableLiveData<java.lang.String> VmMIndexSelectText, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeVmUnitText(androidx.lifecycle.MutableLiveData<java.lang.String> VmUnitText, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -161,69 +162,69 @@ public class LayoutBoolSeekBindingImpl extends LayoutBoolSeekBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer vmMIndexSelectGetValue = null;
-        java.lang.String vmMIndexSelectTextGetValue = null;
-        androidx.lifecycle.LiveData<java.lang.String> vmMIndexSelectText = null;
-        boolean androidxDatabindingViewDataBindingSafeUnboxVmMIndexSelectGetValueNumberOfIndex2 = false;
-        boolean androidxDatabindingViewDataBindingSafeUnboxVmMIndexSelectGetValueNumberOfIndex0 = false;
-        androidx.lifecycle.LiveData<java.lang.Integer> vmMIndexSelect = null;
-        boolean androidxDatabindingViewDataBindingSafeUnboxVmMIndexSelectGetValueNumberOfIndex3 = false;
-        boolean androidxDatabindingViewDataBindingSafeUnboxVmMIndexSelectGetValueNumberOfIndex5 = false;
-        boolean androidxDatabindingViewDataBindingSafeUnboxVmMIndexSelectGetValueNumberOfIndex1 = false;
+        java.lang.Integer vmColorIndexGetValue = null;
+        java.lang.String vmUnitTextGetValue = null;
+        androidx.lifecycle.LiveData<java.lang.String> vmUnitText = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxVmColorIndexGetValueNumberOfIndex2 = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxVmColorIndexGetValueNumberOfIndex0 = false;
+        androidx.lifecycle.LiveData<java.lang.Integer> vmColorIndex = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxVmColorIndexGetValueNumberOfIndex3 = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxVmColorIndexGetValueNumberOfIndex5 = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxVmColorIndexGetValueNumberOfIndex1 = false;
         com.ralveza.xtb.module.page.vm.AllViewModel vm = mVm;
-        int androidxDatabindingViewDataBindingSafeUnboxVmMIndexSelectGetValue = 0;
-        boolean androidxDatabindingViewDataBindingSafeUnboxVmMIndexSelectGetValueNumberOfIndex4 = false;
+        int androidxDatabindingViewDataBindingSafeUnboxVmColorIndexGetValue = 0;
+        boolean androidxDatabindingViewDataBindingSafeUnboxVmColorIndexGetValueNumberOfIndex4 = false;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
 
-            // 0xd means mIndexSelect changed, vm changed, or a full invalidate was requested.
+            // 0xd means colorIndex changed, vm changed, or a full invalidate was requested.
             if ((dirtyFlags & 0xdL) != 0) {
                     if (vm != null) {
-                        // read vm.mIndexSelect
-                        vmMIndexSelect = vm.getColorIndex();
+                        // read vm.colorIndex
+                        vmColorIndex = vm.getColorIndex();
                     }
                     // This runs with null too, so the old model's LiveData stops being observed
                     // when vm becomes null.
-                    updateLiveDataRegistration(0, vmMIndexSelect);
+                    updateLiveDataRegistration(0, vmColorIndex);
 
 
-                    if (vmMIndexSelect != null) {
-                        // read vm.mIndexSelect.getValue()
-                        vmMIndexSelectGetValue = vmMIndexSelect.getValue();
+                    if (vmColorIndex != null) {
+                        // read vm.colorIndex.getValue()
+                        vmColorIndexGetValue = vmColorIndex.getValue();
                     }
                     // safeUnbox turns a null value into 0, so with no model or no value the first
                     // indicator (index 0) is shown.
-                    androidxDatabindingViewDataBindingSafeUnboxVmMIndexSelectGetValue = androidx.databinding.ViewDataBinding.safeUnbox(vmMIndexSelectGetValue);
+                    androidxDatabindingViewDataBindingSafeUnboxVmColorIndexGetValue = androidx.databinding.ViewDataBinding.safeUnbox(vmColorIndexGetValue);
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(vm.mIndexSelect.getValue()) == 2
-                    androidxDatabindingViewDataBindingSafeUnboxVmMIndexSelectGetValueNumberOfIndex2 = androidxDatabindingViewDataBindingSafeUnboxVmMIndexSelectGetValue == 2;
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(vm.mIndexSelect.getValue()) == 0
-                    androidxDatabindingViewDataBindingSafeUnboxVmMIndexSelectGetValueNumberOfIndex0 = androidxDatabindingViewDataBindingSafeUnboxVmMIndexSelectGetValue == 0;
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(vm.mIndexSelect.getValue()) == 1
-                    androidxDatabindingViewDataBindingSafeUnboxVmMIndexSelectGetValueNumberOfIndex1 = androidxDatabindingViewDataBindingSafeUnboxVmMIndexSelectGetValue == 1;
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(vm.mIndexSelect.getValue()) == 5
-                    androidxDatabindingViewDataBindingSafeUnboxVmMIndexSelectGetValueNumberOfIndex5 = androidxDatabindingViewDataBindingSafeUnboxVmMIndexSelectGetValue == 5;
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(vm.mIndexSelect.getValue()) == 3
-                    androidxDatabindingViewDataBindingSafeUnboxVmMIndexSelectGetValueNumberOfIndex3 = androidxDatabindingViewDataBindingSafeUnboxVmMIndexSelectGetValue == 3;
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(vm.mIndexSelect.getValue()) == 4
-                    androidxDatabindingViewDataBindingSafeUnboxVmMIndexSelectGetValueNumberOfIndex4 = androidxDatabindingViewDataBindingSafeUnboxVmMIndexSelectGetValue == 4;
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(vm.colorIndex.getValue()) == 2
+                    androidxDatabindingViewDataBindingSafeUnboxVmColorIndexGetValueNumberOfIndex2 = androidxDatabindingViewDataBindingSafeUnboxVmColorIndexGetValue == 2;
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(vm.colorIndex.getValue()) == 0
+                    androidxDatabindingViewDataBindingSafeUnboxVmColorIndexGetValueNumberOfIndex0 = androidxDatabindingViewDataBindingSafeUnboxVmColorIndexGetValue == 0;
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(vm.colorIndex.getValue()) == 1
+                    androidxDatabindingViewDataBindingSafeUnboxVmColorIndexGetValueNumberOfIndex1 = androidxDatabindingViewDataBindingSafeUnboxVmColorIndexGetValue == 1;
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(vm.colorIndex.getValue()) == 5
+                    androidxDatabindingViewDataBindingSafeUnboxVmColorIndexGetValueNumberOfIndex5 = androidxDatabindingViewDataBindingSafeUnboxVmColorIndexGetValue == 5;
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(vm.colorIndex.getValue()) == 3
+                    androidxDatabindingViewDataBindingSafeUnboxVmColorIndexGetValueNumberOfIndex3 = androidxDatabindingViewDataBindingSafeUnboxVmColorIndexGetValue == 3;
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(vm.colorIndex.getValue()) == 4
+                    androidxDatabindingViewDataBindingSafeUnboxVmColorIndexGetValueNumberOfIndex4 = androidxDatabindingViewDataBindingSafeUnboxVmColorIndexGetValue == 4;
                 }
-            // 0xe means mIndexSelectText changed, vm changed, or a full invalidate was requested.
+            // 0xe means unitText changed, vm changed, or a full invalidate was requested.
             if ((dirtyFlags & 0xeL) != 0) {
 
 
                     if (vm != null) {
-                        // read vm.mIndexSelectText
-                        vmMIndexSelectText = vm.getUnitText();
+                        // read vm.unitText
+                        vmUnitText = vm.getUnitText();
                     }
-                    updateLiveDataRegistration(1, vmMIndexSelectText);
+                    updateLiveDataRegistration(1, vmUnitText);
 
 
-                    if (vmMIndexSelectText != null) {
-                        // read vm.mIndexSelectText.getValue()
-                        vmMIndexSelectTextGetValue = vmMIndexSelectText.getValue();
+                    if (vmUnitText != null) {
+                        // read vm.unitText.getValue()
+                        vmUnitTextGetValue = vmUnitText.getValue();
                     }
             }
         }
@@ -231,23 +232,23 @@ public class LayoutBoolSeekBindingImpl extends LayoutBoolSeekBinding  {
         // skips the text.
         if ((dirtyFlags & 0xdL) != 0) {
             // each indicator image reflects whether its position is the selected index (0-5)
-            ViewClickBinder.setIndicatorVisible(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxVmMIndexSelectGetValueNumberOfIndex0);
-            ViewClickBinder.setIndicatorVisible(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxVmMIndexSelectGetValueNumberOfIndex1);
-            ViewClickBinder.setIndicatorVisible(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxVmMIndexSelectGetValueNumberOfIndex2);
-            ViewClickBinder.setIndicatorVisible(this.mboundView4, androidxDatabindingViewDataBindingSafeUnboxVmMIndexSelectGetValueNumberOfIndex3);
-            ViewClickBinder.setIndicatorVisible(this.mboundView5, androidxDatabindingViewDataBindingSafeUnboxVmMIndexSelectGetValueNumberOfIndex4);
-            ViewClickBinder.setIndicatorVisible(this.mboundView6, androidxDatabindingViewDataBindingSafeUnboxVmMIndexSelectGetValueNumberOfIndex5);
+            ViewClickBinder.setIndicatorVisible(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxVmColorIndexGetValueNumberOfIndex0);
+            ViewClickBinder.setIndicatorVisible(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxVmColorIndexGetValueNumberOfIndex1);
+            ViewClickBinder.setIndicatorVisible(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxVmColorIndexGetValueNumberOfIndex2);
+            ViewClickBinder.setIndicatorVisible(this.mboundView4, androidxDatabindingViewDataBindingSafeUnboxVmColorIndexGetValueNumberOfIndex3);
+            ViewClickBinder.setIndicatorVisible(this.mboundView5, androidxDatabindingViewDataBindingSafeUnboxVmColorIndexGetValueNumberOfIndex4);
+            ViewClickBinder.setIndicatorVisible(this.mboundView6, androidxDatabindingViewDataBindingSafeUnboxVmColorIndexGetValueNumberOfIndex5);
         }
         // With no model or no value, null is passed on as the text.
         if ((dirtyFlags & 0xeL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, vmMIndexSelectTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, vmUnitTextGetValue);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): vm.mIndexSelect
-        flag 1 (0x2L): vm.mIndexSelectText
+        flag 0 (0x1L): vm.colorIndex
+        flag 1 (0x2L): vm.unitText
         flag 2 (0x4L): vm
         flag 3 (0x8L): null
     flag mapping end*/

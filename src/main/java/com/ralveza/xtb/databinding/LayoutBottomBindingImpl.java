@@ -1,5 +1,6 @@
 package com.ralveza.xtb.databinding;
 
+import com.ralveza.xtb.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -86,19 +87,19 @@ public class LayoutBottomBindingImpl extends LayoutBottomBinding   {
         boolean variableSet = true;
         // The ids are 14 onclickAdd, 23 text3, 22 text2, 21 text1 and 16 show. Any other id
         // returns false.
-        if (14 == variableId) {
+        if (BR.onclickAdd == variableId) {
             setOnclickAdd((android.view.View.OnClickListener) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.text3 == variableId) {
             setText3((java.lang.String) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.text2 == variableId) {
             setText2((java.lang.String) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.text1 == variableId) {
             setText1((java.lang.String) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.show == variableId) {
             setShow((java.lang.Boolean) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class LayoutBottomBindingImpl extends LayoutBottomBinding   {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.onclickAdd);
         super.requestRebind();
     }
     public void setText3(@Nullable java.lang.String Text3) {
@@ -120,7 +121,7 @@ public class LayoutBottomBindingImpl extends LayoutBottomBinding   {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.text3);
         super.requestRebind();
     }
     public void setText2(@Nullable java.lang.String Text2) {
@@ -128,7 +129,7 @@ public class LayoutBottomBindingImpl extends LayoutBottomBinding   {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.text2);
         super.requestRebind();
     }
     public void setText1(@Nullable java.lang.String Text1) {
@@ -136,7 +137,7 @@ public class LayoutBottomBindingImpl extends LayoutBottomBinding   {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.text1);
         super.requestRebind();
     }
     public void setShow(@Nullable java.lang.Boolean Show) {
@@ -144,7 +145,7 @@ public class LayoutBottomBindingImpl extends LayoutBottomBinding   {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.show);
         super.requestRebind();
     }
 

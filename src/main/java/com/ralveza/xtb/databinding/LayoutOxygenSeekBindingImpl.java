@@ -1,5 +1,6 @@
 package com.ralveza.xtb.databinding;
 
+import com.ralveza.xtb.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -68,7 +69,7 @@ public class LayoutOxygenSeekBindingImpl extends LayoutOxygenSeekBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (28 != variableId) {
+        if (BR.vm != variableId) {
             return false;
         }
         setVm((AllViewModel) variable);
@@ -81,13 +82,13 @@ public class LayoutOxygenSeekBindingImpl extends LayoutOxygenSeekBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId != 0 || localFieldId > 1) {
+        if (fieldId != BR._all || localFieldId > 1) {
             return false;
         }
         synchronized(this) {

@@ -1,5 +1,6 @@
 package com.ralveza.xtb.databinding
 
+import com.ralveza.xtb.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.TextView
@@ -39,14 +40,14 @@ class LayoutSelectNumBindingImpl private constructor(
     override fun hasPendingBindings(): Boolean = synchronized(this) { mDirtyFlags != 0L }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (variableId != 28) return false
+        if (variableId != BR.vm) return false
         setVm(variable as AllViewModel?)
         return true
     }
 
     override fun setVm(vm: AllViewModel?) {
         mVm = vm
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.vm)
     }
 
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false

@@ -1,5 +1,6 @@
 package com.ralveza.xtb.databinding
 
+import com.ralveza.xtb.BR
 import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
@@ -47,13 +48,13 @@ class LayoutToolbar2BindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            5 -> setName(variable as String?)
-            6 -> setOnClickBack(variable as View.OnClickListener?)
-            9 -> setOnClickDelete(variable as View.OnClickListener?)
-            18 -> setShowBg(variable as Boolean?)
-            19 -> setShowDelete(variable as Boolean?)
-            20 -> setShowTime(variable as Boolean?)
-            24 -> setTime(variable as Long?)
+            BR.name -> setName(variable as String?)
+            BR.onClickBack -> setOnClickBack(variable as View.OnClickListener?)
+            BR.onClickDelete -> setOnClickDelete(variable as View.OnClickListener?)
+            BR.showBg -> setShowBg(variable as Boolean?)
+            BR.showDelete -> setShowDelete(variable as Boolean?)
+            BR.showTime -> setShowTime(variable as Boolean?)
+            BR.time -> setTime(variable as Long?)
             else -> return false
         }
         return true
@@ -67,37 +68,37 @@ class LayoutToolbar2BindingImpl private constructor(
 
     override fun setName(name: String?) {
         mName = name
-        dirty(0x1L, 5)
+        dirty(0x1L, BR.name)
     }
 
     override fun setOnClickBack(onClickBack: View.OnClickListener?) {
         mOnClickBack = onClickBack
-        dirty(0x2L, 6)
+        dirty(0x2L, BR.onClickBack)
     }
 
     override fun setOnClickDelete(onClickDelete: View.OnClickListener?) {
         mOnClickDelete = onClickDelete
-        dirty(0x4L, 9)
+        dirty(0x4L, BR.onClickDelete)
     }
 
     override fun setShowBg(showBg: Boolean?) {
         mShowBg = showBg
-        dirty(0x8L, 18)
+        dirty(0x8L, BR.showBg)
     }
 
     override fun setShowDelete(showDelete: Boolean?) {
         mShowDelete = showDelete
-        dirty(0x10L, 19)
+        dirty(0x10L, BR.showDelete)
     }
 
     override fun setShowTime(showTime: Boolean?) {
         mShowTime = showTime
-        dirty(0x20L, 20)
+        dirty(0x20L, BR.showTime)
     }
 
     override fun setTime(time: Long?) {
         mTime = time
-        dirty(0x40L, 24)
+        dirty(0x40L, BR.time)
     }
 
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false

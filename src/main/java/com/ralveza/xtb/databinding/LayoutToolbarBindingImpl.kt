@@ -1,5 +1,6 @@
 package com.ralveza.xtb.databinding
 
+import com.ralveza.xtb.BR
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
@@ -38,10 +39,10 @@ class LayoutToolbarBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            5 -> setName(variable as String?)
-            12 -> setOnClickShowPage(variable as View.OnClickListener?)
-            16 -> setShow(variable as Boolean?)
-            24 -> setTime(variable as String?)
+            BR.name -> setName(variable as String?)
+            BR.onClickShowPage -> setOnClickShowPage(variable as View.OnClickListener?)
+            BR.show -> setShow(variable as Boolean?)
+            BR.time -> setTime(variable as String?)
             else -> return false
         }
         return true
@@ -55,17 +56,17 @@ class LayoutToolbarBindingImpl private constructor(
 
     override fun setName(name: String?) {
         mName = name
-        dirty(0x1L, 5)
+        dirty(0x1L, BR.name)
     }
 
     override fun setOnClickShowPage(onClickShowPage: View.OnClickListener?) {
         mOnClickShowPage = onClickShowPage
-        dirty(0x2L, 12)
+        dirty(0x2L, BR.onClickShowPage)
     }
 
     override fun setShow(show: Boolean?) {
         mShow = show
-        dirty(0x4L, 16)
+        dirty(0x4L, BR.show)
     }
 
     override fun setTime(time: String?) {

@@ -1,5 +1,6 @@
 package com.ralveza.xtb.databinding
 
+import com.ralveza.xtb.BR
 import android.view.View
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
@@ -25,7 +26,7 @@ class LoadingLayoutBindingImpl(component: DataBindingComponent?, root: View) :
     override fun hasPendingBindings(): Boolean = synchronized(this) { mDirtyFlags != 0L }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (variableId != 16) return false
+        if (variableId != BR.show) return false
         setShow(variable as Boolean?)
         return true
     }
@@ -33,7 +34,7 @@ class LoadingLayoutBindingImpl(component: DataBindingComponent?, root: View) :
     override fun setShow(show: Boolean?) {
         mShow = show
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1L }
-        notifyPropertyChanged(16)
+        notifyPropertyChanged(BR.show)
         super.requestRebind()
     }
 
