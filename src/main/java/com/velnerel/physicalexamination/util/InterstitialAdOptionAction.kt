@@ -1,6 +1,6 @@
 package com.velnerel.physicalexamination.util
 
-import logging.AppLogger as Logger
+import logging.AppLogger
 
 class InterstitialAdOptionAction(
     private val adOption: String,
@@ -10,7 +10,7 @@ class InterstitialAdOptionAction(
      * Behaves like InterstitialAdAction: logs adOption, then always runs successAction.
      */
     override fun invoke() {
-        Logger.log("插屏广告，adOption = $adOption")
+        AppLogger.log("插屏广告，adOption = $adOption")
         successAction.invoke()
     }
 }

@@ -1,6 +1,6 @@
 package com.velnerel.physicalexamination.util
 
-import logging.AppLogger as Logger
+import logging.AppLogger
 
 class RewardAdAction(
     private val adOption: String,
@@ -9,7 +9,7 @@ class RewardAdAction(
     override fun invoke(isCloseButtonDirectClick: Boolean) {
         // successAction runs only when the flag is true; false does nothing.
         if (isCloseButtonDirectClick) {
-            Logger.log("激励广告，adOption = $adOption")
+            AppLogger.log("激励广告，adOption = $adOption")
             successAction.invoke()
         }
     }

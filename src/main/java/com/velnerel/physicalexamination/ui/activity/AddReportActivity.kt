@@ -4,11 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Build
 import androidx.lifecycle.viewModelScope
-import logging.AppLogger as Logger
+import logging.AppLogger
 import toast.ToastUtils
 import app.util.AppContext
-import logging.AppLogger as ErrorLogger
-import logging.AppLogger as LogHelper
 import app.util.PathUtils
 import app.util.UriPathResolver
 import app.util.UriUtils
@@ -40,11 +38,11 @@ class AddReportActivity : BaseActivity<ActivityAddReportBinding, AddReportViewMo
     //获取VIewmodel
 
     private val addReportViewModel by viewModel<AddReportViewModel>()
-    private val requestCode = 100
+    private val pickPdfRequestCode = 100
 
     override fun initVariables() {
-        viewModel.errorMessage.observe(this) { error ->
-            if (error != null) {
+        viewModel.uploadedFileId.observe(this) { fileId ->
+            if (fileId != null) {
                 ToastUtils.show(this, "上传成功")
             }
         }
@@ -73,7 +71,7 @@ class AddReportActivity : BaseActivity<ActivityAddReportBinding, AddReportViewMo
         // the picker is only started when one exists and an ActivityNotFoundException is never
         // thrown.
         if (intent.resolveActivity(packageManager) != null) {
-            startActivityForResult(intent, requestCode)
+            startActivityForResult(intent, pickPdfRequestCode)
         } else {
             ToastUtils.show(this, "无法启动文件选择器")
         }
@@ -83,7 +81,7 @@ class AddReportActivity : BaseActivity<ActivityAddReportBinding, AddReportViewMo
         super.onActivityResult(requestCode, resultCode, data)
         // Results for other request codes, cancelled picks, and results without a uri are ignored
         // and show no toast.
-        if (requestCode == this.requestCode && resultCode == Activity.RESULT_OK) {
+        if (requestCode == pickPdfRequestCode && resultCode == Activity.RESULT_OK) {
             data?.data?.let { uri ->
                 val model = viewModel
 
@@ -95,13 +93,13 @@ class AddReportActivity : BaseActivity<ActivityAddReportBinding, AddReportViewMo
                         granted = UriUtils.ensureUriPermission(uri)
                         return block()
                     } catch (e: Throwable) {
-                        LogHelper.e("giveUriPermission Error " + e.message)
+                        AppLogger.e("giveUriPermission Error " + e.message)
                     } finally {
                         if (!granted) {
                             try {
                                 UriUtils.revokeUriPermission(uri)
                             } catch (e: Throwable) {
-                                ErrorLogger.logError(e, StringBuilder("revokeUriPermission Error "))
+                                AppLogger.logError(e, StringBuilder("revokeUriPermission Error "))
                             }
                         }
                     }
@@ -122,8 +120,8 @@ class AddReportActivity : BaseActivity<ActivityAddReportBinding, AddReportViewMo
                     AppContext.checkInitialized()
                     if (AppContext.debugMode) {
                         val message = "getFileNameFromUri: $type $name"
-                        if (LogHelper.enabled) {
-                            LogHelper.d(message)
+                        if (AppLogger.enabled) {
+                            AppLogger.d(message)
                         }
                     }
                     name
@@ -138,7 +136,7 @@ class AddReportActivity : BaseActivity<ActivityAddReportBinding, AddReportViewMo
                     val cursor = appContext.contentResolver.query(uri, null, null, null, null)
                     // Below API 29, a uri whose scheme is not content only gets a size for the
                     // file scheme, read from the resolved path. Any other scheme counts as 0.
-                    if (Build.VERSION.SDK_INT < 29 && !"content".equals(scheme, ignoreCase = true)) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && !"content".equals(scheme, ignoreCase = true)) {
                         if ("file".equals(scheme, ignoreCase = true)) {
                             val path = UriPathResolver.getPath(uri)
                             if (path == null) 0L else File(path).length()
@@ -221,8 +219,8 @@ class AddReportActivity : BaseActivity<ActivityAddReportBinding, AddReportViewMo
                             e.printStackTrace()
                         }
                         if (copied) {
-                            Logger.log("filePath = " + filePath)
-                            Logger.log("copyFile = " + copied)
+                            AppLogger.log("filePath = " + filePath)
+                            AppLogger.log("copyFile = " + copied)
                             val file = File(filePath)
                             val body = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
                             val part = MultipartBody.Part.createFormData("file", file.name, body)

@@ -15,7 +15,7 @@ class AddReportUnlockAction(private val activity: AddReportActivity) : () -> Uni
         } else {
             val viewModel = activity.viewModel
             val dialog = if (viewModel.syncState) {
-                FirstUnlockDialog(activity, AddReportRefreshAction(activity))
+                FirstUnlockDialog(activity, OpenFilePickerAction(activity))
             } else {
                 UnlockDialog(activity, AdConstants.AdSwitch.adUnlock, AddReportUnlockResultHandler(activity))
             }

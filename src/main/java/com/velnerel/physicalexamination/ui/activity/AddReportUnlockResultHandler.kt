@@ -8,9 +8,9 @@ import com.velnerel.physicalexamination.util.showRewardAd
 class AddReportUnlockResultHandler(private val activity: AddReportActivity) : (Boolean) -> Unit {
     override fun invoke(result: Boolean) {
         if (result) {
-            CheckLoginAndVip.checkLoginAndVip(activity, VipFragment::class.java, AddReportRefreshAction2(activity))
+            CheckLoginAndVip.checkLoginAndVip(activity, VipFragment::class.java, OpenFilePickerAction(activity))
         } else {
-            activity.showRewardAd(AdConstants.AdOption.adUnlock, "", AddReportRefreshAction3(activity))
+            activity.showRewardAd(AdConstants.AdOption.adUnlock, "", OpenFilePickerAction(activity))
         }
     }
 }

@@ -8,14 +8,14 @@ import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.velnerel.physicalexamination.databinding.ActivityLoginBinding
 import config.AgreementConfig
 import span.LinkSpanUtil
-import statusbar.StatusBarUtils as StatusBarUtil
+import statusbar.StatusBarUtils
 
 class LoginActivity : AhzyLoginActivity<ActivityLoginBinding>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        StatusBarUtil.init(this)
+        StatusBarUtils.init(this)
 
         mViewBinding.onClickListener = this
         mViewBinding.viewModel = viewModel

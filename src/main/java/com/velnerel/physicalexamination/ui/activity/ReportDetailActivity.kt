@@ -45,7 +45,7 @@ class ReportDetailActivity : BaseActivity<ActivityReportDetailBinding, ReportDet
             val report = reportLazy.value
             if (report.reportText.isNotEmpty()) {
                 viewModel.apply {
-                    titleLive.value = report.reportText
+                    resultText.value = report.reportText
 
                 }
             } else {
@@ -65,7 +65,7 @@ class ReportDetailActivity : BaseActivity<ActivityReportDetailBinding, ReportDet
     }
 
     override fun initArguments() {
-        (binding as ActivityReportDetailBinding).apply {
+        binding.apply {
             onClickListener = this@ReportDetailActivity
             viewModel = this@ReportDetailActivity.viewModel
         }

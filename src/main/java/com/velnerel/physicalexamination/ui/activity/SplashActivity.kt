@@ -13,7 +13,7 @@ import com.velnerel.physicalexamination.R
 import com.velnerel.physicalexamination.data.constant.AdConstants
 import kotlinx.coroutines.launch
 import preload.AdPreloader
-import statusbar.StatusBarUtils as StatusBarUtil
+import statusbar.StatusBarUtils
 
 class SplashActivity : AhzySplashActivity() {
 
@@ -42,8 +42,8 @@ class SplashActivity : AhzySplashActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtil.translucent(this)
-        StatusBarUtil.setLightMode(this)
+        StatusBarUtils.translucent(this)
+        StatusBarUtils.setLightMode(this)
 
         // 显示进度条
         seekBar.isEnabled = false
@@ -86,7 +86,7 @@ class SplashActivity : AhzySplashActivity() {
     override fun onAdLoaded(info: ATAdInfo?) {
         super.onAdLoaded(info)
         if (shouldShowAd()) {
-            AdPreloader.Companion.preload(this@SplashActivity.application, this@SplashActivity.secondAdId)
+            AdPreloader.preload(application, secondAdId)
         }
     }
 

@@ -49,13 +49,11 @@ abstract class BaseDialog<VB : ViewDataBinding, D : BaseDialog<VB, D>>(activity:
      * Inflates layoutId and shows the popup with the gravity passed in.
      */
     open fun showWithGravity(gravity: Int) {
-        val resId = layoutId
-        val p = p
         // Falls back to the popup library's application context when no context is attached
-        val mAnchor = getContext() ?: f_2.c
+        val inflaterContext = getContext() ?: f_2.c
         var view: View?
         try {
-            view = LayoutInflater.from(mAnchor).inflate(resId, FrameLayout(mAnchor), false)
+            view = LayoutInflater.from(inflaterContext).inflate(layoutId, FrameLayout(inflaterContext), false)
             val layoutParams = view?.layoutParams
             if (layoutParams != null) {
                 // The layout's own gravity is copied only while p.E is still 0, and the gravity
@@ -80,10 +78,8 @@ abstract class BaseDialog<VB : ViewDataBinding, D : BaseDialog<VB, D>>(activity:
         // Runs at once only when a context is attached.
         if (getContext() != null) y.run()
         p.E = gravity
-        // 1.inv() has every bit set except bit 0, so the next line clears only the lowest bit of
-        // p.v.
-        val count: Int = 1.inv()
-        p.v = p.v and count
+        // 1.inv() has every bit set except bit 0, so this clears only the lowest bit of p.v.
+        p.v = p.v and 1.inv()
         p.l(false)
         i(null, false)
     }

@@ -24,11 +24,8 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : BaseVMFr
         // viewModel and binding are taken only after the base has built the view, and before
         // onViewCreated uses them.
         val view = super.createContentView(inflater, container)
-        // Unchecked: a wrong generic type shows up as ClassCastException where the value is used.
-        @Suppress("UNCHECKED_CAST")
-        viewModel = obtainViewModel() as VM
-        @Suppress("UNCHECKED_CAST")
-        binding = obtainBinding() as VB
+        viewModel = obtainViewModel()
+        binding = obtainBinding()
 
         return view
     }

@@ -3,16 +3,16 @@ package com.velnerel.physicalexamination.ui.dialog
 import com.velnerel.physicalexamination.R
 import com.velnerel.physicalexamination.databinding.DialogFirstUnlockBinding
 import com.velnerel.physicalexamination.ui.activity.AddReportActivity
-import com.velnerel.physicalexamination.ui.activity.AddReportRefreshAction
+import com.velnerel.physicalexamination.ui.activity.OpenFilePickerAction
 import com.velnerel.physicalexamination.ui.base.BaseDialog
 
 class FirstUnlockDialog(
     context: AddReportActivity,
-    onUnlockClickListener: AddReportRefreshAction
+    onUnlockClickListener: OpenFilePickerAction
 ) : BaseDialog<DialogFirstUnlockBinding, FirstUnlockDialog>(context) {
 
     /**
-     * Kept as a plain function, so AddReportRefreshAction must be a () -> Unit type.
+     * Kept as a plain function, so OpenFilePickerAction must be a () -> Unit type.
      */
     @JvmField
     val onUnlockClick: () -> Unit = onUnlockClickListener

@@ -28,19 +28,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
         HealthTipAdapter()
     }
 
-    /**
-     * initView casts viewModel to HomeViewModel, which holds only while this returns
-     * homeViewModel.
-     */
     override fun createViewModel(): HomeViewModel {
         return homeViewModel
     }
 
     override fun initView() {
         binding.apply {
-            // The cast throws if the inflated binding is not a FragmentHomeBinding.
-            this as FragmentHomeBinding
-            viewModel = this@HomeFragment.viewModel as HomeViewModel
+            viewModel = this@HomeFragment.viewModel
             onClickListener = this@HomeFragment
         }
     }
@@ -59,7 +53,6 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     override fun initListeners() {
         binding.run {
-            this as FragmentHomeBinding
             // The adapter is shared with the click lookup in loadData, so positions match the tips
             // list.
             rvHealth.adapter = healthTipAdapter

@@ -1,6 +1,6 @@
 package com.velnerel.physicalexamination.ui.activity
 
-class AddReportRefreshAction3(private val activity: AddReportActivity) : () -> Unit {
+class OpenFilePickerAction(private val activity: AddReportActivity) : () -> Unit {
     override fun invoke() {
         activity.openFilePicker()
     }

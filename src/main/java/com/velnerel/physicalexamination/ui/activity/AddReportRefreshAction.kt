@@ -1,7 +1,0 @@
-package com.velnerel.physicalexamination.ui.activity
-
-class AddReportRefreshAction(private val activity: AddReportActivity) : () -> Unit {
-    override fun invoke() {
-        activity.openFilePicker()
-    }
-}
