@@ -83,7 +83,7 @@ class AddReportTest : ReportTestSupport() {
         activity.root.getChildAt(2).performClick()
         val detail = shadowOf(activity).nextStartedActivity
         assertEquals(ReportDetailActivity::class.java.name, detail.component!!.className)
-        assertEquals(activity.viewModel.errorMessage.value, detail.getStringExtra("fileId"))
+        assertEquals(activity.viewModel.uploadedFileId.value, detail.getStringExtra("fileId"))
         assertEquals("checkup.pdf", detail.getStringExtra("fileName"))
         assertTrue(activity.isFinishing)
 

@@ -12,7 +12,7 @@ import com.velnerel.physicalexamination.database.table.Report
 import com.velnerel.physicalexamination.ui.activity.ReportDetailActivity
 import com.velnerel.physicalexamination.ui.activity.ReportHistoryActivity
 import com.velnerel.physicalexamination.viewmodel.ReportDetailViewModel
-import com.velnerel.physicalexamination.viewmodel.ReportStreamReader
+import com.velnerel.physicalexamination.viewmodel.readReportStream
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import okhttp3.MultipartBody
@@ -48,14 +48,14 @@ class ReportDetailHistoryTest : ReportTestSupport() {
         val bytes = pdf(listOf("Total\tOK", "<illegal>hidden words</illegal>", "after"))
         val id = upload("a.pdf", bytes)
         val vm = ReportDetailViewModel(ApplicationProvider.getApplicationContext())
-        val chunks = runBlocking { vm.ReportStreamReader(id).toList() }
+        val chunks = runBlocking { vm.readReportStream(id).toList() }
         val text = chunks.joinToString("")
         assertTrue(text, text.startsWith("报告文件：a.pdf\n文件大小：${bytes.size} 字节\n页数：1\n"))
         assertTrue(text, text.contains("Total\tOK\n"))
         // The block comes whole, tags included, and nothing after it.
         assertEquals("<illegal>hidden words</illegal>", chunks.last())
         // A collector's failure reaches the caller instead of ending the stream as a success.
-        assertThrows(IllegalStateException::class.java) { runBlocking { vm.ReportStreamReader(id).collect { error("stop") } } }
+        assertThrows(IllegalStateException::class.java) { runBlocking { vm.readReportStream(id).collect { error("stop") } } }
     }
 
     @Test
@@ -65,7 +65,7 @@ class ReportDetailHistoryTest : ReportTestSupport() {
             .putExtra("fileId", upload("check.pdf", bytes)).putExtra("fileName", "check.pdf")
         val activity = Robolectric.buildActivity(ReportDetailActivity::class.java, intent).setup().get()
         waitUntil { activity.viewModel.loadingLive.value == false }
-        val text = activity.viewModel.titleLive.value!!
+        val text = activity.viewModel.resultText.value!!
         assertTrue(text, text.contains("页数：2\n") && text.endsWith("Blood pressure 120/80\nGlucose 5.2\n"))
         assertEquals(text, ((activity.binding.root as ViewGroup).getChildAt(0) as TextView).text.toString())
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
@@ -103,7 +103,7 @@ class ReportDetailHistoryTest : ReportTestSupport() {
         waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
         val opened = shadowOf(activity).nextStartedActivity
         val detail = Robolectric.buildActivity(ReportDetailActivity::class.java, opened).setup().get()
-        assertEquals("text b", detail.viewModel.titleLive.value)
+        assertEquals("text b", detail.viewModel.resultText.value)
         assertFalse(detail.isFinishing)
     }
 }

@@ -385,9 +385,9 @@ open class ActivityAddReportBindingImpl private constructor(
                 ToastUtils.show(act, "请等待上传完毕")
                 return
             }
-            // The errorMessage value is sent as the fileId extra. If it or fileName is null, the
+            // The uploadedFileId value is sent as the fileId extra. If it or fileName is null, the
             // click does nothing.
-            val fileID = act.viewModel.errorMessage.value ?: return
+            val fileID = act.viewModel.uploadedFileId.value ?: return
             val fileName = act.viewModel.fileName.value ?: return
             val starter = IntentStarter(act)
             // CLEAR_TOP with SINGLE_TOP reuses an existing ReportDetailActivity in the task and

@@ -140,7 +140,7 @@ public class ActivityReportDetailBindingImpl extends ActivityReportDetailBinding
         if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.resultText
-                    viewModelResultText = viewModel.getTitleLive();
+                    viewModelResultText = viewModel.getResultText();
                 }
                 // Called with null too, so a registration on a previous view model's LiveData is
                 // dropped.

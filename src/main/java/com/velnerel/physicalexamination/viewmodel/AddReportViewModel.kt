@@ -29,8 +29,8 @@ class AddReportViewModel(app: Application) : BaseViewModel(app) {
      */
     internal val service by lazy { ApiServiceFactory().create() }
 
-    // 错误信息
-    val errorMessage = MutableLiveData<String>()
+    // 上传成功后服务器返回的文件ID
+    val uploadedFileId = MutableLiveData<String>()
 
     override fun onReady() {
     }

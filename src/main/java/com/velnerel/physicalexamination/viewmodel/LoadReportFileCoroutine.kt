@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import logging.AppLogger as Logger
+import logging.AppLogger
 
 /**
  * 加载文件内容
@@ -24,19 +24,19 @@ import logging.AppLogger as Logger
     // Loading from the start, so the loading dialog stays until the stream ends.
     loadingLive.value = true
 
-    flow { emitAll(ReportStreamReader(fileId)) }
+    flow { emitAll(readReportStream(fileId)) }
         .flowOn(Dispatchers.IO)
         .onStart {
-            Logger.log("开始加载文件")
+            AppLogger.log("开始加载文件")
         }
         .onCompletion {
             // Runs on success and on failure; the text that arrived is saved as the report.
             loadingLive.value = false // 加载完成
-            CompletionHandler(it, content, fileName)
+            handleLoadCompletion(it, content, fileName)
         }
         .catch { e ->
-            Logger.log("加载文件失败 ${e.message}")
-            ErrorHandler()
+            AppLogger.log("加载文件失败 ${e.message}")
+            handleLoadError()
         }
         .collect(ResultCollector<String>(this@loadReportFile, content))
 }

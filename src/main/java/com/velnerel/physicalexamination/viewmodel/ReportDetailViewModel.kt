@@ -13,7 +13,7 @@ class ReportDetailViewModel(app: Application) : BaseViewModel(app) {
     /**
      * Starts empty and is replaced as file content streams in.
      */
-    val titleLive = MutableLiveData("")
+    val resultText = MutableLiveData("")
     val loadingLive = MutableLiveData(false)
 
     // 当前文档ID

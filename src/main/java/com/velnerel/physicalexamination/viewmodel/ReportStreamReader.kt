@@ -1,7 +1,7 @@
 package com.velnerel.physicalexamination.viewmodel
 
 import com.velnerel.physicalexamination.data.entity.FileId
-import logging.AppLogger as Logger
+import logging.AppLogger
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import java.util.regex.Pattern
@@ -10,7 +10,7 @@ import java.util.regex.Pattern
  * Emits the text inside each `data:"…"` line of the downloaded body. A block wrapped in
  * illegalOpenTag/illegalCloseTag is emitted as one string, tags included.
  */
-fun ReportDetailViewModel.ReportStreamReader(fileId: String): Flow<String> {
+fun ReportDetailViewModel.readReportStream(fileId: String): Flow<String> {
     return flow {
         reportRepository.download(FileId(fileId)).byteStream().bufferedReader().use {
             // The loop ends at the end of the body or after the close tag; an exception is logged
@@ -74,7 +74,7 @@ fun ReportDetailViewModel.ReportStreamReader(fileId: String): Flow<String> {
                     }
                 }
             }.onFailure { e ->
-                Logger.log("result onFailure = ${e.message}")
+                AppLogger.log("result onFailure = ${e.message}")
             }.getOrThrow()
         }
     }

@@ -1,6 +1,6 @@
 package com.velnerel.physicalexamination.viewmodel
 
-import logging.AppLogger as Logger
+import logging.AppLogger
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,10 +17,10 @@ class ResultCollector<T>(
         val stringValue: String = value as String
         // LiveData values are set directly here, so this must run on the main thread.
         withContext(Dispatchers.Main) {
-            val resultText = viewModel.titleLive
+            val resultText = viewModel.resultText
             // Tagged blocks are appended with both tags stripped.
             if (stringValue.startsWith(viewModel.illegalOpenTag)) {
-                // titleLive must already hold a value, at least an empty string, or `!!` throws.
+                // resultText must already hold a value, at least an empty string, or `!!` throws.
                 resultText.value = resultText.value!! +
                         stringValue.removePrefix(viewModel.illegalOpenTag)
                     .removeSuffix(viewModel.illegalCloseTag)
@@ -30,7 +30,7 @@ class ResultCollector<T>(
                 resultText.value = resultText.value!! + stringValue
                 resultRef.element += stringValue
             }
-                Logger.log(" resultText.value = ${viewModel.titleLive.value}")
+                AppLogger.log(" resultText.value = ${viewModel.resultText.value}")
             // The first chunk flips loadingLive to true, and later chunks leave it unchanged.
             if (viewModel.loadingLive.value == false) {
                 viewModel.loadingLive.value = true

@@ -1,10 +1,10 @@
 package com.velnerel.physicalexamination.viewmodel
 
-import logging.AppLogger as Logger
+import logging.AppLogger
 
 /**
  * Only logs a start marker and changes no state.
  */
-fun ReportDetailViewModel.StartLogger() {
-    Logger.log("result  开始")
+fun ReportDetailViewModel.logStart() {
+    AppLogger.log("result  开始")
 }

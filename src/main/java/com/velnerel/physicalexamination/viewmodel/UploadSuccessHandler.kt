@@ -1,12 +1,12 @@
 package com.velnerel.physicalexamination.viewmodel
 
-import logging.AppLogger as Logger
+import logging.AppLogger
 
 suspend fun AddReportViewModel.handleUploadSuccess(resp:String?) {
-    Logger.log("uploadFile =$resp")
+    AppLogger.log("uploadFile =$resp")
     // A null response leaves hasFile unset, so the ticker keeps stepping.
     if (resp!=null){
-        errorMessage.value=resp
+        uploadedFileId.value=resp
         hasFile.value = true
         uploadProgress.value = 100
     }
