@@ -1,5 +1,6 @@
 package com.velnerel.physicalexamination.databinding
 
+import com.velnerel.physicalexamination.BR
 import android.Manifest
 import android.content.Intent
 import android.util.SparseIntArray
@@ -122,7 +123,7 @@ open class ActivityAddReportBindingImpl private constructor(
     ) : Boolean  {
         // field ActivityAddReportBinding.viewModel.progress
         when (fieldId) {
-        0 -> {
+        BR._all -> {
             synchronized(this) {
                     __dirtyFlags = __dirtyFlags or 0x1L
             }
@@ -137,7 +138,7 @@ open class ActivityAddReportBindingImpl private constructor(
     ) : Boolean  {
         // field ActivityAddReportBinding.viewModel.selectFile
         when (fieldId) {
-        0 -> {
+        BR._all -> {
             synchronized(this) {
                     __dirtyFlags = __dirtyFlags or 0x2L
             }
@@ -152,7 +153,7 @@ open class ActivityAddReportBindingImpl private constructor(
     ) : Boolean  {
         // field ActivityAddReportBinding.viewModel.fileName
         when (fieldId) {
-        0 -> {
+        BR._all -> {
             synchronized(this) {
                     __dirtyFlags = __dirtyFlags or 0x4L
             }
@@ -167,7 +168,7 @@ open class ActivityAddReportBindingImpl private constructor(
     ) : Boolean  {
         // field ActivityAddReportBinding.viewModel.fileSize
         when (fieldId) {
-        0 -> {
+        BR._all -> {
             synchronized(this) {
                     __dirtyFlags = __dirtyFlags or 0x8L
             }
@@ -210,9 +211,9 @@ open class ActivityAddReportBindingImpl private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
         when (variableId) {
-            11 -> 
+            BR.onClickListener -> 
                 setOnClickListener(variable as AddReportActivity?)
-            27 -> 
+            BR.viewModel -> 
                 setViewModel(variable as AddReportViewModel?)
             else -> variableSet = false
         }
@@ -227,7 +228,7 @@ open class ActivityAddReportBindingImpl private constructor(
         synchronized(this) {
                 __dirtyFlags = __dirtyFlags or 0x10L
         }
-        notifyPropertyChanged(11)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
     /**
@@ -239,7 +240,7 @@ open class ActivityAddReportBindingImpl private constructor(
         synchronized(this) {
                 __dirtyFlags = __dirtyFlags or 0x20L
         }
-        notifyPropertyChanged(27)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
     

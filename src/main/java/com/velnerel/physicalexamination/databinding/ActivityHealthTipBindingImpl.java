@@ -1,5 +1,6 @@
 package com.velnerel.physicalexamination.databinding;
 
+import com.velnerel.physicalexamination.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -72,10 +73,10 @@ public class ActivityHealthTipBindingImpl extends ActivityHealthTipBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (11 == variableId) {
+    if (BR.onClickListener == variableId) {
       setOnClickListener((HealthTipActivity) variable);
     }
-    else if (27 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((HealthTipViewModel) variable);
     }
     else {

@@ -1,5 +1,6 @@
 package com.velnerel.physicalexamination.databinding;
 
+import com.velnerel.physicalexamination.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -88,10 +89,10 @@ public class ActivityHealthTipDetailBindingImpl extends ActivityHealthTipDetailB
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (11 == variableId) {
+    if (BR.onClickListener == variableId) {
       setOnClickListener((HealthTipDetailActivity) variable);
     }
-    else if (27 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((HealthTipDetailViewModel) variable);
     }
     else {
@@ -112,7 +113,7 @@ public class ActivityHealthTipDetailBindingImpl extends ActivityHealthTipDetailB
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(27);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -126,7 +127,7 @@ public class ActivityHealthTipDetailBindingImpl extends ActivityHealthTipDetailB
   }
 
   private boolean onChangeViewModelTip(MutableLiveData<HealthTip> ViewModelTip, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

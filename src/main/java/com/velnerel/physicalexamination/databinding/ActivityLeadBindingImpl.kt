@@ -1,5 +1,6 @@
 package com.velnerel.physicalexamination.databinding
 
+import com.velnerel.physicalexamination.BR
 import android.content.Intent
 import android.util.SparseIntArray
 import android.view.View
@@ -87,9 +88,9 @@ open class ActivityLeadBindingImpl private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
         when (variableId) {
-            11 -> 
+            BR.onClickListener -> 
                 setOnClickListener(variable as LeadActivity?)
-            27 -> 
+            BR.viewModel -> 
                 setViewModel(variable as LeadViewModel?)
             else -> variableSet = false
         }
@@ -104,7 +105,7 @@ open class ActivityLeadBindingImpl private constructor(
         synchronized(this) {
                 __dirtyFlags = __dirtyFlags or 0x1L
         }
-        notifyPropertyChanged(11)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
     /**

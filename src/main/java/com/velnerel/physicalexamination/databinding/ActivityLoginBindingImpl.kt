@@ -1,5 +1,6 @@
 package com.velnerel.physicalexamination.databinding
 
+import com.velnerel.physicalexamination.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.Button
@@ -45,8 +46,8 @@ class ActivityLoginBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            11 -> setOnClickListener(variable as LoginActivity?)
-            27 -> setViewModel(variable as AhzyLoginViewModel?)
+            BR.onClickListener -> setOnClickListener(variable as LoginActivity?)
+            BR.viewModel -> setViewModel(variable as AhzyLoginViewModel?)
             else -> return false
         }
         return true
@@ -55,19 +56,19 @@ class ActivityLoginBindingImpl private constructor(
     override fun setOnClickListener(onClickListener: LoginActivity?) {
         mOnClickListener = onClickListener
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x2L }
-        notifyPropertyChanged(11)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
     override fun setViewModel(viewModel: AhzyLoginViewModel?) {
         mViewModel = viewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x4L }
-        notifyPropertyChanged(27)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
-        if (localFieldId == 0 && fieldId == 0) {
+        if (localFieldId == 0 && fieldId == BR._all) {
             synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1L }
             return true
         }

@@ -1,5 +1,6 @@
 package com.velnerel.physicalexamination.databinding;
 
+import com.velnerel.physicalexamination.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -76,10 +77,10 @@ public class ActivityReportDetailBindingImpl extends ActivityReportDetailBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 11 selects the click listener and 27 the view model. Any other id returns false.
-        if (11 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((ReportDetailActivity) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ReportDetailViewModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ActivityReportDetailBindingImpl extends ActivityReportDetailBinding
             // registration to the new object.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -114,7 +115,7 @@ public class ActivityReportDetailBindingImpl extends ActivityReportDetailBinding
     }
     private boolean onChangeViewModelResultText(MutableLiveData<String> ViewModelResultText, int fieldId) {
         // Only fieldId 0 marks resultText dirty; other ids report no change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.velnerel.physicalexamination.databinding;
 
+import com.velnerel.physicalexamination.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -88,10 +89,10 @@ public class ActivityReportHistoryBindingImpl extends ActivityReportHistoryBindi
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // Id 11 selects the listener and 27 the view model. Any other id returns false.
-    if (11 == variableId) {
+    if (BR.onClickListener == variableId) {
       setOnClickListener((ReportHistoryActivity) variable);
     }
-    else if (27 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((ReportHistoryViewModel) variable);
     }
     else {
@@ -115,7 +116,7 @@ public class ActivityReportHistoryBindingImpl extends ActivityReportHistoryBindi
       // Flag 0x4 makes the next pass reread reportList and re-register on the new LiveData.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(27);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -132,7 +133,7 @@ public class ActivityReportHistoryBindingImpl extends ActivityReportHistoryBindi
       LiveData<List<Report>> ViewModelReportList,
       int fieldId) {
     // Only fieldId 0 marks reportList dirty.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -148,8 +148,8 @@ fun paddingStatusBar(view: View, limit: Int) {
     }
     // limit is in dp and is added to the status bar height. Example: limit 10 at density 3.0 with
     // a 72px status bar gives 10*3 + 72 + 0.5 = 102.5, truncated to 102px.
-    val i = if (limit == 0) statusBarHeight else (limit * (resources.displayMetrics.density) + statusBarHeight + 0.5f).toInt()
-    view.setPadding(view.paddingLeft, i, view.paddingRight, view.paddingBottom)
+    val topPadding = if (limit == 0) statusBarHeight else (limit * (resources.displayMetrics.density) + statusBarHeight + 0.5f).toInt()
+    view.setPadding(view.paddingLeft, topPadding, view.paddingRight, view.paddingBottom)
 }
 
 @BindingAdapter("marginStatusBar")
@@ -162,10 +162,10 @@ fun marginStatusBar(view: View, limit: Int) {
     }
     // Same dp to px rounding as paddingStatusBar, but the status bar height is added below, so
     // limit 0 gives a top margin of the status bar height alone.
-    val i = if (limit == 0) 0 else (limit * (resources.displayMetrics.density) + 0.5f).toInt()
+    val extraMargin = if (limit == 0) 0 else (limit * (resources.displayMetrics.density) + 0.5f).toInt()
     // The view's parent must supply MarginLayoutParams, or this cast throws.
     val layoutParams = view.layoutParams as ViewGroup.MarginLayoutParams
-    layoutParams.topMargin = statusBarHeight + i
+    layoutParams.topMargin = statusBarHeight + extraMargin
     view.setLayoutParams(layoutParams)
 }
 

@@ -1,5 +1,6 @@
 package com.velnerel.physicalexamination.databinding;
 
+import com.velnerel.physicalexamination.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -94,7 +95,7 @@ public class DialogFirstUnlockBindingImpl extends DialogFirstUnlockBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (11 == variableId) {
+    if (BR.onClickListener == variableId) {
       setOnClickListener((FirstUnlockDialog) variable);
     }
     else {
@@ -111,7 +112,7 @@ public class DialogFirstUnlockBindingImpl extends DialogFirstUnlockBinding {
       // Flag 0x1 makes the next pass point both handlers at the new dialog.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(11);
+    notifyPropertyChanged(BR.onClickListener);
     super.requestRebind();
   }
 

@@ -1,5 +1,6 @@
 package com.velnerel.physicalexamination.databinding
 
+import com.velnerel.physicalexamination.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -15,10 +16,10 @@ import com.velnerel.physicalexamination.ui.fragment.HomeFragment
 import com.velnerel.physicalexamination.viewmodel.HomeViewModel
 
 /**
- * os[5] is the RecyclerView mapped from R.id.cl in sViewsWithIds. Indices 0 to 4 are the tag-bound
+ * bindings[5] is the RecyclerView mapped from R.id.cl in sViewsWithIds. Indices 0 to 4 are the tag-bound
  * views assigned in init.
  */
-class FragmentHomeBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, os: Array<Any?>) : FragmentHomeBinding(bindingComponent, root, 0, os[5] as RecyclerView?) {
+class FragmentHomeBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : FragmentHomeBinding(bindingComponent, root, 0, bindings[5] as RecyclerView?) {
   // 0x1: onClickListener changed, 0x4: everything invalidated
   private var mDirtyFlags: Long = -1L
   /**
@@ -37,7 +38,7 @@ class FragmentHomeBindingImpl private constructor(bindingComponent: DataBindingC
     synchronized(this) {
       mDirtyFlags = mDirtyFlags or 1L
     }
-    notifyPropertyChanged(11)
+    notifyPropertyChanged(BR.onClickListener)
     super.requestRebind()
   }
 
@@ -93,15 +94,15 @@ class FragmentHomeBindingImpl private constructor(bindingComponent: DataBindingC
   private val mboundView3: TextView
   private val mboundView4: ImageView
   init {
-    mboundView0 = os[0] as LinearLayout
+    mboundView0 = bindings[0] as LinearLayout
     mboundView0.setTag(null)
-    mboundView1 = os[1] as ShapeTextView
+    mboundView1 = bindings[1] as ShapeTextView
     mboundView1.setTag(null)
-    mboundView2 = os[2] as ShapeTextView
+    mboundView2 = bindings[2] as ShapeTextView
     mboundView2.setTag(null)
-    mboundView3 = os[3] as TextView
+    mboundView3 = bindings[3] as TextView
     mboundView3.setTag(null)
-    mboundView4 = os[4] as ImageView
+    mboundView4 = bindings[4] as ImageView
     mboundView4.setTag(null)
     setRootTag(root)
     // This schedules the first full binding pass.
@@ -120,9 +121,9 @@ class FragmentHomeBindingImpl private constructor(bindingComponent: DataBindingC
   override fun setVariable(variableId: Int, variable: Any?): Boolean {
     var variableSet = true
     // 11 and 27 are the BR ids of onClickListener and viewModel
-    if (11 == variableId) {
+    if (BR.onClickListener == variableId) {
       setOnClickListener(variable as HomeFragment?)
-    } else if (27 == variableId) {
+    } else if (BR.viewModel == variableId) {
       setViewModel(variable as HomeViewModel?)
     } else {
       variableSet = false

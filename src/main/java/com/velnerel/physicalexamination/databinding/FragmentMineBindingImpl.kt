@@ -1,5 +1,6 @@
 package com.velnerel.physicalexamination.databinding
 
+import com.velnerel.physicalexamination.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -313,7 +314,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
 		ViewModelOUser: MutableLiveData<User>,
 		fieldId: Int
 	): Boolean {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags = mDirtyFlags or 0x1L
 			}
@@ -323,10 +324,10 @@ class FragmentMineBindingImpl : FragmentMineBinding {
 	}
 
 	override fun setVariable(variableId: Int, variable: Any?): Boolean {
-		if (11 == variableId) {
+		if (BR.onClickListener == variableId) {
 			setOnClickListener(variable as MineFragment?)
 		} else {
-			if (27 != variableId) {
+			if (BR.viewModel != variableId) {
 				return false
 			}
 			setViewModel(variable as MineViewModel?)
@@ -339,7 +340,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
 		synchronized(this) {
 			mDirtyFlags = mDirtyFlags or 0x2L
 		}
-		notifyPropertyChanged(11)
+		notifyPropertyChanged(BR.onClickListener)
 		super.requestRebind()
 	}
 
@@ -348,7 +349,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
 		synchronized(this) {
 			mDirtyFlags = mDirtyFlags or 0x4L
 		}
-		notifyPropertyChanged(27)
+		notifyPropertyChanged(BR.viewModel)
 		super.requestRebind()
 	}
 

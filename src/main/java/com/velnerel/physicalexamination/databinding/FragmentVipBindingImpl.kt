@@ -1,5 +1,6 @@
 package com.velnerel.physicalexamination.databinding
 
+import com.velnerel.physicalexamination.BR
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -96,9 +97,9 @@ class FragmentVipBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (11 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener(variable as VipFragment?)
-        } else if (27 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as VipViewModel?)
         } else {
             variableSet = false
@@ -111,7 +112,7 @@ class FragmentVipBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(11)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -120,7 +121,7 @@ class FragmentVipBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(27)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -136,7 +137,7 @@ class FragmentVipBindingImpl private constructor(
         viewModelOPayChannel: MutableLiveData<PayChannel>?,
         fieldId: Int
     ): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }

@@ -1,5 +1,6 @@
 package com.velnerel.physicalexamination.databinding;
 
+import com.velnerel.physicalexamination.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -72,7 +73,7 @@ public class ItemHealthTipBindingImpl extends ItemHealthTipBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.velnerel.physicalexamination.data.entity.HealthTip) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemHealthTipBindingImpl extends ItemHealthTipBinding {
             // Flag 0x1 marks the item as changed. ORing keeps a pending 0x2.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.velnerel.physicalexamination.databinding
 
+import com.velnerel.physicalexamination.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -71,9 +72,9 @@ class ItemReportBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (3 == variableId) {
+        if (BR.item == variableId) {
             setItem(variable as Report?)
-        } else if (13 == variableId) {
+        } else if (BR.onDelClickListener == variableId) {
             setOnDelClickListener(variable as ((Report) -> Unit)?)
         } else {
             variableSet = false
@@ -86,7 +87,7 @@ class ItemReportBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(3)
+        notifyPropertyChanged(BR.item)
         super.requestRebind()
     }
 
@@ -95,7 +96,7 @@ class ItemReportBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(13)
+        notifyPropertyChanged(BR.onDelClickListener)
         super.requestRebind()
     }
 
@@ -105,37 +106,36 @@ class ItemReportBindingImpl private constructor(
 
     override fun executeBindings() {
         var fileName: String?
-        var histcreateTime: Long
+        var itemCreateTime: Long
         val date: String?
-        var dItem: Long
+        var dirtyFlags: Long
         synchronized(this) {
-            dItem = mDirtyFlags
+            dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
         val item = mItem
-        if ((dItem and 0x5L) != 0L) {
+        if ((dirtyFlags and 0x5L) != 0L) {
             if (item != null) {
                 fileName = item.fileName
             } else {
                 fileName = null
             }
             if (item != null) {
-                histcreateTime = item.createTime
+                itemCreateTime = item.createTime
             } else {
-                histcreateTime = 0L
+                itemCreateTime = 0L
             }
-            val formatted = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date(histcreateTime))
-            date = androidx.concurrent.futures.a_2.a("" + formatted, "")
+            date = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date(itemCreateTime))
         } else {
             date = null
             fileName = null
         }
-        if ((dItem and 0x5L) != 0L) {
+        if ((dirtyFlags and 0x5L) != 0L) {
             TextViewBindingAdapter.setText(mboundView1, fileName)
             TextViewBindingAdapter.setText(mboundView2, date)
             TextViewBindingAdapter.setText(mboundView4, fileName)
         }
-        if ((dItem and 0x4L) != 0L) {
+        if ((dirtyFlags and 0x4L) != 0L) {
             ViewClickBinder.bind(mboundView3, mCallback1)
         }
     }

@@ -1,5 +1,6 @@
 package com.velnerel.physicalexamination.databinding;
 
+import com.velnerel.physicalexamination.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -62,7 +63,7 @@ public class ItemTestBindingImpl extends ItemTestBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 3 is item. Other ids return false.
-        if (3 == variableId) {
+        if (BR.item == variableId) {
             setItem((java.lang.String) variable);
         }
         else {

@@ -1,5 +1,6 @@
 package com.velnerel.physicalexamination.databinding
 
+import com.velnerel.physicalexamination.BR
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -109,7 +110,7 @@ class ItemVipBindingImpl : ItemVipBinding {
     override fun setVariable(variableId: Int, @Nullable variable: Any?): Boolean {
         var variableSet = true
         // Any other id returns false, so the caller knows this binding has no such variable.
-        if (27 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel(variable as GoodInfoWrap?)
         } else {
             variableSet = false
@@ -122,7 +123,7 @@ class ItemVipBindingImpl : ItemVipBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(27)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
