@@ -14,11 +14,10 @@ public final class AccessLevel {
     }
 
     public final boolean covers(AccessLevel other) {
-        int i = other.level;
         // A lower number covers every higher one. On equal levels, an exclusive level covers only
         // if it is MAX. For example, STANDARD (2) covers 2 and 3, while level 1 covers 2 but not
         // 1.
-        return this.level < i || (!this.exclusive || MAX == this) && this.level == i;
+        return this.level < other.level || (!this.exclusive || MAX == this) && this.level == other.level;
     }
 
     static {

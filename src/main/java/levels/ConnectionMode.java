@@ -10,10 +10,10 @@ public final class ConnectionMode {
     public final boolean secondary;
 
     /**
-     * The int argument is not stored. Modes differ only by identity and the two flags, so
+     * The ordinal is not stored. Modes differ only by identity and the two flags, so
      * MODE_THREE and MODE_FOUR compare equal on every field.
      */
-    public ConnectionMode(int i, boolean primary, boolean secondary) {
+    public ConnectionMode(int ordinal, boolean primary, boolean secondary) {
         this.primary = primary;
         this.secondary = secondary;
     }

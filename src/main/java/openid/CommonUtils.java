@@ -111,18 +111,18 @@ public final class CommonUtils {
      * Returns true only while the activity is alive and no fragment already holds this tag, so the
      * same tag is not added twice.
      */
-    public static boolean canShowFragment(FragmentActivity fragmentActivity, String str) {
+    public static boolean canShowFragment(FragmentActivity fragmentActivity, String tag) {
         if (isActivityDead(fragmentActivity)) {
             return false;
         }
-        return fragmentActivity.getSupportFragmentManager().findFragmentByTag(str) == null;
+        return fragmentActivity.getSupportFragmentManager().findFragmentByTag(tag) == null;
     }
 
     /**
-     * Lazily builds one ClientManager over the shared CoreClient. Once CoreClient exists, str is
+     * Lazily builds one ClientManager over the shared CoreClient. Once CoreClient exists, appId is
      * ignored on later calls. Returns null only for a null context.
      */
-    public static ClientManager getInstance(Context context, String str) {
+    public static ClientManager getInstance(Context context, String appId) {
         if (context == null) {
             return null;
         }
@@ -130,7 +130,7 @@ public final class CommonUtils {
             CoreClient coreClient;
             synchronized (CoreClient.class) {
                 if (CoreClient.instance == null) {
-                    CoreClient.instance = new CoreClient(context, str);
+                    CoreClient.instance = new CoreClient(context, appId);
                 }
                 coreClient = CoreClient.instance;
             }
@@ -143,14 +143,14 @@ public final class CommonUtils {
     /**
      * Maps a MIME type by prefix to 2 for video and 3 for audio. Empty or any other input gives 1.
      */
-    public static int getMediaType(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static int getMediaType(String mimeType) {
+        if (TextUtils.isEmpty(mimeType)) {
             return 1;
         }
-        if (str.startsWith("video")) {
+        if (mimeType.startsWith("video")) {
             return 2;
         }
-        if (str.startsWith("audio")) {
+        if (mimeType.startsWith("audio")) {
             return 3;
         }
         return 1;
@@ -160,47 +160,47 @@ public final class CommonUtils {
         return activity == null || activity.isFinishing() || activity.isDestroyed();
     }
 
-    public static boolean isAudio(String str) {
-        return str != null && str.startsWith("audio");
+    public static boolean isAudio(String mimeType) {
+        return mimeType != null && mimeType.startsWith("audio");
     }
 
-    public static boolean isBmpImage(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static boolean isBmpImage(String mimeType) {
+        if (TextUtils.isEmpty(mimeType)) {
             return false;
         }
-        return str.startsWith("image/bmp") || str.startsWith("image/x-ms-bmp") || str.startsWith("image/vnd.wap.wbmp");
+        return mimeType.startsWith("image/bmp") || mimeType.startsWith("image/x-ms-bmp") || mimeType.startsWith("image/vnd.wap.wbmp");
     }
 
-    public static boolean isContentUri(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static boolean isContentUri(String uri) {
+        if (TextUtils.isEmpty(uri)) {
             return false;
         }
-        return str.startsWith("content://");
+        return uri.startsWith("content://");
     }
 
-    public static boolean isGifImage(String str) {
-        if (str == null) {
+    public static boolean isGifImage(String mimeType) {
+        if (mimeType == null) {
             return false;
         }
         // Exact match only. Other casings or trailing parameters return false.
-        return str.equals("image/gif") || str.equals("image/GIF");
+        return mimeType.equals("image/gif") || mimeType.equals("image/GIF");
     }
 
-    public static boolean isHttpUrl(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static boolean isHttpUrl(String url) {
+        if (TextUtils.isEmpty(url)) {
             return false;
         }
         // Prefix test only: any string starting with "http" passes, with or without a scheme
         // separator.
-        return str.startsWith("http") || str.startsWith("https");
+        return url.startsWith("http") || url.startsWith("https");
     }
 
-    public static boolean isImage(String str) {
-        return str != null && str.startsWith("image");
+    public static boolean isImage(String mimeType) {
+        return mimeType != null && mimeType.startsWith("image");
     }
 
-    public static boolean isVideo(String str) {
-        return str != null && str.startsWith("video");
+    public static boolean isVideo(String mimeType) {
+        return mimeType != null && mimeType.startsWith("video");
     }
 
     /**
@@ -215,26 +215,26 @@ public final class CommonUtils {
     }
 
     /**
-     * str must be non-null. Returns the text between the first and second "=" with every double
+     * keyValue must be non-null. Returns the text between the first and second "=" with every double
      * quote removed. For example, key="abc" gives abc. The result is null when there is no "=" or
      * nothing follows it.
      */
-    public static String parseValue(String str) {
-        String[] split = str.split("=");
+    public static String parseValue(String keyValue) {
+        String[] split = keyValue.split("=");
         if (split.length <= 1) {
             return null;
         }
-        String str2 = split[1];
-        return str2.contains("\"") ? str2.replaceAll("\"", "") : str2;
+        String value = split[1];
+        return value.contains("\"") ? value.replaceAll("\"", "") : value;
     }
 
     /**
      * Null or unparseable input yields 0.0, which cannot be told apart from a parsed zero.
      */
-    public static double toDouble(String str) {
-        if (str != null) {
+    public static double toDouble(String text) {
+        if (text != null) {
             try {
-                return Double.parseDouble(str.toString().trim());
+                return Double.parseDouble(text.trim());
             } catch (Exception unused) {
             }
         }
@@ -246,35 +246,35 @@ public final class CommonUtils {
      * yields 0, including "1.2.3", which becomes "1.2".
      */
     public static int toInt(Object obj) {
-        int i = 0;
+        int result = 0;
         if (obj != null) {
             try {
                 String trim = obj.toString().trim();
                 if (trim.contains(".")) {
                     trim = trim.substring(0, trim.lastIndexOf("."));
                 }
-                i = Integer.parseInt(trim);
+                result = Integer.parseInt(trim);
             } catch (Exception unused) {
             }
         }
-        return i;
+        return result;
     }
 
     /**
      * Same truncation and fallback as toInt, over the long range.
      */
     public static long toLong(Object obj) {
-        long j = 0;
+        long result = 0;
         if (obj != null) {
             try {
                 String trim = obj.toString().trim();
                 if (trim.contains(".")) {
                     trim = trim.substring(0, trim.lastIndexOf("."));
                 }
-                j = Long.parseLong(trim);
+                result = Long.parseLong(trim);
             } catch (Exception unused) {
             }
         }
-        return j;
+        return result;
     }
 }

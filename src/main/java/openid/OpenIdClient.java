@@ -22,8 +22,6 @@ public final class OpenIdClient {
     public final ServiceConnection connection = new ServiceConnection() {
         public final void onServiceConnected(ComponentName componentName, IBinder iBinder) {
             IOpenID openIdService;
-            OpenIdClient openIdClient = OpenIdClient.this;
-            int i = IOpenID.Stub.code;
             if (iBinder == null) {
                 openIdService = null;
             } else {
@@ -36,7 +34,7 @@ public final class OpenIdClient {
                     openIdService = (IOpenID) queryLocalInterface;
                 }
             }
-            openIdClient.service = openIdService;
+            OpenIdClient.this.service = openIdService;
             // notify must be called while holding lock. It wakes one waiting thread.
             synchronized (OpenIdClient.this.lock) {
                 OpenIdClient.this.lock.notify();
@@ -62,16 +60,15 @@ public final class OpenIdClient {
      */
     public final String getOpenId(Context context) throws RemoteException {
         Signature[] signatureArr;
-        String str = null;
+        String signature = null;
         if (TextUtils.isEmpty(this.packageName)) {
             this.packageName = context.getPackageName();
         }
         if (TextUtils.isEmpty(this.appSignature)) {
-            String str2 = this.packageName;
             byte[] signatureBytes = null;
             try {
-                // Flag 64 requests signatures. Only the first certificate is hashed.
-                signatureArr = context.getPackageManager().getPackageInfo(str2, 64).signatures;
+                // Only the first certificate is hashed.
+                signatureArr = context.getPackageManager().getPackageInfo(this.packageName, PackageManager.GET_SIGNATURES).signatures;
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
                 signatureArr = null;
@@ -82,9 +79,9 @@ public final class OpenIdClient {
             if (signatureBytes != null) {
                 // SHA1 fingerprint of the signing certificate as lowercase hex
                 try {
-                    MessageDigest instance = MessageDigest.getInstance("SHA1");
-                    if (instance != null) {
-                        byte[] digest = instance.digest(signatureBytes);
+                    MessageDigest sha1 = MessageDigest.getInstance("SHA1");
+                    if (sha1 != null) {
+                        byte[] digest = sha1.digest(signatureBytes);
                         StringBuilder sb = new StringBuilder();
                         for (byte b : digest) {
                             // OR with 256 forces three hex digits, so substring(1, 3) always
@@ -92,30 +89,27 @@ public final class OpenIdClient {
                             // "0a".
                             sb.append(Integer.toHexString(b & 255 | 256).substring(1, 3));
                         }
-                        str = sb.toString();
+                        signature = sb.toString();
                     }
                 } catch (NoSuchAlgorithmException e2) {
                     e2.printStackTrace();
                 }
             }
-            this.appSignature = str;
+            this.appSignature = signature;
         }
-        IOpenID openIdService = this.service;
-        String str3 = this.packageName;
-        String str4 = this.appSignature;
-        IOpenID.Stub.Proxy proxy = (IOpenID.Stub.Proxy) openIdService;
-        Parcel obtain = Parcel.obtain();
-        Parcel obtain2 = Parcel.obtain();
+        IOpenID.Stub.Proxy proxy = (IOpenID.Stub.Proxy) this.service;
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
             // The token, argument order and transaction code must match the remote interface.
             // readException must come before reading the reply string.
-            obtain.writeInterfaceToken("com.heytap.openid.IOpenID");
-            obtain.writeString(str3);
-            obtain.writeString(str4);
-            obtain.writeString("OUID");
-            proxy.remote.transact(1, obtain, obtain2, 0);
-            obtain2.readException();
-            String readString = obtain2.readString();
+            data.writeInterfaceToken("com.heytap.openid.IOpenID");
+            data.writeString(this.packageName);
+            data.writeString(this.appSignature);
+            data.writeString("OUID");
+            proxy.remote.transact(IOpenID.Stub.code, data, reply, 0);
+            reply.readException();
+            String readString = reply.readString();
             // A null or empty reply is returned as "".
             if (TextUtils.isEmpty(readString)) {
                 return "";
@@ -123,8 +117,8 @@ public final class OpenIdClient {
             return readString;
         } finally {
             // Parcels come from a pool and are returned even when the call throws.
-            obtain2.recycle();
-            obtain.recycle();
+            reply.recycle();
+            data.recycle();
         }
     }
 }
