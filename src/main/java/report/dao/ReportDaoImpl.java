@@ -39,13 +39,11 @@ public final class ReportDaoImpl implements ReportDao {
         return CoroutinesRoom.execute(this.__db, true, new Callable<Long>() {
             @Override // java.util.concurrent.Callable
             public Long call() {
-                Long valueOf;
                 ReportDaoImpl.this.__db.beginTransaction();
                 try {
                     long _result = ReportDaoImpl.this.__insertionAdapterOfReport.insertAndReturnId(report);
                     ReportDaoImpl.this.__db.setTransactionSuccessful();
-                    valueOf = Long.valueOf(_result);
-                    return valueOf;
+                    return _result;
                 } finally {
                     // If the insert throws, setTransactionSuccessful is skipped and ending the
                     // transaction rolls the insert back.
